@@ -1,0 +1,742 @@
+package com.lanbetec.photosgallery.videogallery.bestgallery.newversion.screens.clips
+
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.content.ContentResolver
+import android.content.Context
+import android.content.Intent
+import android.database.Cursor
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.media.MediaScannerConnection
+import android.media.MediaScannerConnection.MediaScannerConnectionClient
+import android.net.Uri
+import android.os.Build.VERSION.SDK_INT
+import android.os.Bundle
+import android.os.SystemClock
+import android.provider.MediaStore
+import android.provider.MediaStore.createDeleteRequest
+import android.provider.MediaStore.createWriteRequest
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.View.GONE
+import android.view.View.VISIBLE
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.Toast
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+
+import com.lanbetec.photosgallery.videogallery.bestgallery.R
+import com.lanbetec.photosgallery.videogallery.bestgallery.adapters.FolderDialogAdapter
+import com.lanbetec.photosgallery.videogallery.bestgallery.databinding.ActivityAllClipsViewBinding
+import com.lanbetec.photosgallery.videogallery.bestgallery.databinding.DeleteDialogBinding
+import com.lanbetec.photosgallery.videogallery.bestgallery.databinding.FileDetailsDialogBinding
+import com.lanbetec.photosgallery.videogallery.bestgallery.databinding.RenameDialogBinding
+import com.lanbetec.photosgallery.videogallery.bestgallery.interfaces.FolderInterface
+import com.lanbetec.photosgallery.videogallery.bestgallery.model.MediaFile
+import com.lanbetec.photosgallery.videogallery.bestgallery.model.MediaFolderFile
+import com.lanbetec.photosgallery.videogallery.bestgallery.newversion.adapters.AllClipSliderAdapter
+import com.lanbetec.photosgallery.videogallery.bestgallery.services.database.DatabaseHelper
+import com.lanbetec.photosgallery.videogallery.bestgallery.utils.ApplicationUtils
+import com.lanbetec.photosgallery.videogallery.bestgallery.utils.DrawerTransformer
+import com.lanbetec.photosgallery.videogallery.bestgallery.utils.Utils
+import com.lanbetec.photosgallery.videogallery.bestgallery.utils.Utils.Companion.DELETE_REQUEST
+import com.lanbetec.photosgallery.videogallery.bestgallery.utils.Utils.Companion.RENAME_REQUEST
+import com.lanbetec.photosgallery.videogallery.bestgallery.utils.Utils.Companion.delete
+import com.lanbetec.photosgallery.videogallery.bestgallery.utils.Utils.Companion.isFavorite
+import com.lanbetec.photosgallery.videogallery.bestgallery.utils.Utils.Companion.isUpdate
+import com.google.android.material.snackbar.Snackbar
+
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.util.Date
+
+class AllClipsSearchViewActivity : AppCompatActivity() ,
+    FolderInterface {
+    lateinit var binding: ActivityAllClipsViewBinding
+    private var photosSliderMode:ArrayList<String> = ArrayList()
+    private var imagePosition:Int = 0
+    private var isFilter: Boolean? = null
+    var videoSliderAdapter: AllClipSliderAdapter? = null
+    var dbHelper: DatabaseHelper? = null
+    var newPath:String?=null
+    private var folderDialog: Dialog? = null
+    lateinit var msConn: MediaScannerConnection
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityAllClipsViewBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        dbHelper = DatabaseHelper(this)
+        val intent = intent.extras
+        if (intent != null) {
+            // Missing extras leave the defaults: getInt gives 0, so the first clip opens.
+            imagePosition = intent.getInt("videoPosition")
+            isFilter = intent.getBoolean("videoFilter")
+        }
+
+        // The adapter and this activity share AllClipsActivity.allVideosList itself, not a copy,
+        // so the later removeAt calls on photosSliderMode change the list the pager shows and the
+        // list the calling screen keeps.
+        videoSliderAdapter = AllClipSliderAdapter(this, AllClipsActivity.allVideosList, binding.videoViewPager)
+        binding.videoViewPager.adapter = videoSliderAdapter
+        binding.videoViewPager.setPageTransformer(true, DrawerTransformer())
+
+        // The pager must be moved to the requested page before onImageList runs, because
+        // onImageList reads currentItem once to choose the file for the initial favourite icon and
+        // the play buttons.
+        binding.videoViewPager.setCurrentItem(imagePosition)
+        if(AllClipsActivity.allVideosList.isNotEmpty()){
+            onImageList(AllClipsActivity.allVideosList)
+            // Assigning the list shares the reference; with an empty list photosSliderMode stays a
+            // separate empty list and no action listeners are set.
+            photosSliderMode=AllClipsActivity.allVideosList
+        }
+        init()
+
+    }
+
+    private fun init() {
+
+
+        binding.viewVideosBack.setOnClickListener {
+            finish()
+        }
+        binding.viewMenu.setOnClickListener {
+            binding.openSettingMenu.visibility = VISIBLE
+            binding.mainRelative.visibility = VISIBLE
+        }
+        // The overlay and the main container both close the menu, so a tap anywhere outside it
+        // dismisses it.
+        binding.mainRelative.setOnClickListener {
+            binding.openSettingMenu.visibility = GONE
+            binding.mainRelative.visibility = GONE
+        }
+        binding.mainContainer.setOnClickListener {
+            binding.openSettingMenu.visibility = GONE
+            binding.mainRelative.visibility = GONE
+        }
+    }
+
+    private fun onImageList(imageList: ArrayList<String>) {
+        val currentItem = binding.videoViewPager.currentItem
+        // The bounds check keeps a stale or out-of-range position from indexing past the end; in
+        // that case no buttons get listeners.
+        if (imageList.isNotEmpty() && currentItem < imageList.size) {
+            val file = File(imageList[currentItem])
+            binding.shareVideo.setOnClickListener {
+                val file = File(imageList[currentItem])
+                // The authority must equal the FileProvider authority declared for this package,
+                // packageName plus ".provider", or getUriForFile throws.
+                val fileUri = FileProvider.getUriForFile(
+                    this,
+                    applicationContext.packageName.toString() + ".provider",
+                    file
+                )
+                val intent = Intent(Intent.ACTION_SEND)
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                // The grant lets the receiving app open the content URI without storage permission
+                // of its own.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+                intent.type = "video/*"
+                intent.putExtra(Intent.EXTRA_STREAM, fileUri)
+                startActivity(Intent.createChooser(intent, "Share Via"))
+            }
+            binding.deleteVideo.setOnClickListener {
+                val dialog = Dialog(this, R.style.Dialog_Theme)
+                dialog.setCancelable(false)
+                val binding1 = DeleteDialogBinding.inflate(LayoutInflater.from(this))
+
+                if (dialog.window != null) {
+                    dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                    dialog.window!!.setLayout(
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT
+                    )
+                }
+                binding1.no.setOnClickListener(View.OnClickListener {
+                    dialog.dismiss()
+                })
+                binding1.yes.setOnClickListener(View.OnClickListener {
+                    deleteActionImage(currentItem)
+                    dialog.dismiss()
+                })
+                dialog.setContentView(binding1.root)
+                dialog.show()
+            }
+
+
+            binding.favouriteVideo.setOnClickListener {
+                // Favourites are keyed by absolute path, so a rename or move must re-key the entry
+                // or the favourite is lost.
+                if (dbHelper?.getStatus(imageList[binding.videoViewPager.currentItem]) == true) {
+                    dbHelper?.removeFav(imageList[binding.videoViewPager.currentItem])
+                    binding.favouriteIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_unlike))
+                    isFavorite = true
+                } else {
+                    dbHelper?.setFav(imageList[binding.videoViewPager.currentItem])
+                    binding.favouriteIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
+                    isFavorite = true
+                }
+            }
+
+            binding.video.setOnClickListener {
+                if (file.path.isNotEmpty()){
+                    val mFile = File(file.path)
+                    if (mFile.exists()) {
+                        val fileUri = FileProvider.getUriForFile(
+                            this, applicationContext.packageName.toString() + ".provider", mFile
+                        )
+                        val intent = Intent(Intent.ACTION_VIEW).apply {
+                            setDataAndType(fileUri, "video/*")
+                            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                        }
+                        if (intent.resolveActivity(packageManager) != null) {
+                            startActivity(intent)
+                        } else {
+                            Toast.makeText(
+                                this,
+                                "No app found to handle the video",
+                                Toast.LENGTH_SHORT
+                            ).show()
+                        }
+                    } else {
+                        Toast.makeText(this, "File does not exist", Toast.LENGTH_SHORT).show()
+                    }
+                }else{
+                    Toast.makeText(this, "File path is empty", Toast.LENGTH_SHORT).show()
+                }
+            }
+            binding.videoPlay.setOnClickListener {
+                if (file.path.isNotEmpty()){
+                    val mFile = File(file.path)
+                    if (mFile.exists()) {
+                        val fileUri = FileProvider.getUriForFile(
+                            this, applicationContext.packageName.toString() + ".provider", mFile
+                        )
+                        val intent = Intent(Intent.ACTION_VIEW).apply {
+                            setDataAndType(fileUri, "video/*")
+                            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                        }
+                        if (intent.resolveActivity(packageManager) != null) {
+                            startActivity(intent)
+                        } else {
+                            Toast.makeText(
+                                this,
+                                "No app found to handle the video",
+                                Toast.LENGTH_SHORT
+                            ).show()
+                        }
+                    } else {
+                        Toast.makeText(this, "File does not exist", Toast.LENGTH_SHORT).show()
+                    }
+                }else{
+                    Toast.makeText(this, "File path is empty", Toast.LENGTH_SHORT).show()
+                }
+            }
+
+            binding.videoViewPager.addOnPageChangeListener(object :
+                ViewPager.OnPageChangeListener {
+                override fun onPageScrolled(
+                    position: Int,
+                    positionOffset: Float,
+                    positionOffsetPixels: Int
+                ) {
+                    // Position is zero-based, so page 2 of a 10-item list shows "3/10".
+                    binding.videosName.text = "${position + 1}/${imageList.size}"
+                }
+
+                // The favourite icon is refreshed on each page change because it is set only once
+                // below for the starting page.
+                override fun onPageSelected(position: Int) {
+                    if (dbHelper?.getStatus(imageList[position]) == true) {
+                        binding.favouriteIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
+
+                    } else {
+                        binding.favouriteIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_unlike))
+                    }
+                }
+
+                override fun onPageScrollStateChanged(state: Int) {
+                }
+            })
+
+            binding.rename.setOnClickListener(View.OnClickListener {
+                closeMenuDialog()
+                val dialog =
+                    Dialog(this@AllClipsSearchViewActivity, R.style.Dialog_Theme)
+                dialog.setCancelable(false)
+                val binding = RenameDialogBinding.inflate(LayoutInflater.from(this@AllClipsSearchViewActivity))
+                if (dialog.window != null) {
+                    dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                    dialog.window!!.setLayout(
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT
+                    )
+                }
+                dialog.setContentView(binding.root)
+                dialog.show()
+                val file = File(imageList[currentItem])
+                binding.title.text = "Rename " + file.name
+                binding.no.setOnClickListener(View.OnClickListener { dialog.dismiss() })
+                binding.mEditText.addTextChangedListener(object : TextWatcher {
+                    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+
+                    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+
+                    // The yes button is enabled and given its listener only while the field holds
+                    // text; clearing the field disables it again.
+                    override fun afterTextChanged(s: Editable) {
+                        if (s.isNotEmpty()) {
+                            binding.yes.isEnabled=true
+                            binding.yes.setOnClickListener {
+                                val parentDir = file.parentFile?.absolutePath
+                                val originalFile = file
+                                // The extension runs from the last dot of the full path, so
+                                // "/x/clip.mp4" with the new name "trip" becomes "/x/trip.mp4".
+                                val extension = originalFile.absolutePath.substring(originalFile.absolutePath.lastIndexOf("."))
+                                val newFileName = binding.mEditText.text.toString()
+
+                                // newPath is kept in a field because the permission branch
+                                // finishes the rename later in onActivityResult under
+                                // RENAME_REQUEST.
+                                newPath = "$parentDir/$newFileName$extension"
+                                val newFile = File(newPath ?: "")
+
+                                if (originalFile.renameTo(newFile)) {
+                                    // The favourite row still holds the old path, so it is removed
+                                    // and stored again under newPath.
+                                    if (dbHelper?.getStatus(imageList[currentItem]) == true) {
+                                        dbHelper?.removeFav(imageList[currentItem])
+                                        dbHelper?.setFav(newPath ?: "")
+                                        this@AllClipsSearchViewActivity.binding.favouriteIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
+                                    }
+                                    contentResolver.delete(
+                                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                                        "_data=?",
+                                        arrayOf(originalFile.absolutePath)
+                                    )
+                                    // The scan broadcast asks the media scanner to index the file
+                                    // under its new path.
+                                    val intent =
+                                        Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
+                                    intent.data = Uri.fromFile(newFile)
+                                    sendBroadcast(intent)
+                                    videoSliderAdapter?.notifyDataSetChanged()
+                                    showSnackBar(this@AllClipsSearchViewActivity.binding.root, "Rename Successfully!")
+                                    SystemClock.sleep(100)
+                                    dialog.dismiss()
+                                } else {
+                                    // Direct rename failed, ask the system for write access
+                                    val fileUri = Uri.fromFile(file)
+                                    // When no media row matches the path, getContentUriId still
+                                    // returns a URI, ending in id 0.
+                                    val uri: Uri = getContentUriId(fileUri)
+
+                                    // On approval the system returns RESULT_OK under
+                                    // RENAME_REQUEST and the rename is tried again there.
+                                    renamePermission(uri)
+                                    dialog.dismiss()
+                                }
+                            }
+
+
+                        } else {
+                            showSnackBar(this@AllClipsSearchViewActivity.binding.root, "Please enter file name!")
+                            binding.yes.isEnabled=false
+                        }
+                    }
+                })
+            })
+            binding.videoDetails.setOnClickListener {
+                closeMenuDialog()
+                try {
+                    if (imageList.size > 0) {
+                        val file = File(imageList[currentItem])
+                        val dialog = Dialog(this, R.style.Dialog_Theme)
+                        dialog.setCancelable(false)
+                        val binding1 = FileDetailsDialogBinding.inflate(LayoutInflater.from(this))
+
+                        if (dialog.window != null) {
+                            dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                            dialog.window!!.setLayout(
+                                ViewGroup.LayoutParams.MATCH_PARENT,
+                                ViewGroup.LayoutParams.WRAP_CONTENT
+                            )
+                        }
+                        dialog.setContentView(binding1.root)
+                        dialog.show()
+
+                        binding1.idName.text = file.name
+                        binding1.idPath.text = file.path
+                        binding1.idSize.text = Utils.getSize(file.length())
+                        // File.lastModified returns 0 when the file is gone, so the date then
+                        // falls on the epoch instead of failing.
+                        var lastMod: Date? = null
+                        try {
+                            lastMod = Date(file.lastModified())
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+
+                        // A parse failure leaves the creation field as the layout defines it; the
+                        // dialog is already shown.
+                        try {
+                            binding1.idCreateAt.text =
+                                Utils.convertTimeFromUnixTimeStamp(lastMod.toString())
+                        } catch (e: Exception) {
+                        }
+
+                        binding1.btnOkay.setOnClickListener(View.OnClickListener {
+                            dialog.dismiss()
+                        })
+                    }
+                } catch (e: Exception) {
+                }
+            }
+            // Sets the icon for the page opened first; later pages are handled in onPageSelected.
+            if (dbHelper?.getStatus(file.path) == true) {
+                binding.favouriteIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
+
+            } else {
+                binding.favouriteIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_unlike))
+            }
+
+        }
+    }
+    /**
+     * Deletion is tried in order: the shared Utils delete, then File.delete, then the MediaStore
+     * request; the slide is removed here only when one of the first two succeeded.
+     */
+    fun deleteActionImage(position: Int) {
+        try {
+            if (dbHelper?.getStatus(photosSliderMode[position]) == true) {
+                dbHelper?.removeFav(photosSliderMode[position])
+                val file = File(photosSliderMode[position])
+                val fileUri = Uri.fromFile(file)
+
+                val imageUri: Uri = getContentUriId(fileUri)
+                var rr = delete(this@AllClipsSearchViewActivity, file)
+                if (!rr) rr = file.delete()
+                // When the system delete dialog is shown, rr stays false here and the slide is
+                // removed in onActivityResult under DELETE_REQUEST instead.
+                if (!rr) deleteAPI30(imageUri)
+                if (rr) {
+                    photosSliderMode.removeAt(position)
+                    videoSliderAdapter?.notifyDataSetChanged()
+                    // Leaving the screen once the last clip is gone keeps the pager from showing
+                    // an empty adapter.
+                    if (photosSliderMode.size == 0) {
+                        onBackPressed()
+                    }
+                    showSnackBar(binding.root, "Image Successfully deleted...")
+                    isUpdate = true
+                } else Log.e("TAG", "deleteActionImage:--- Something get wrong")
+            } else {
+                val file = File(photosSliderMode[position])
+                val fileUri = Uri.fromFile(file)
+                val imageUri: Uri = getContentUriId(fileUri)
+                var rr = delete(this@AllClipsSearchViewActivity, file)
+                if (!rr) rr = file.delete()
+                if (!rr) deleteAPI30(imageUri)
+
+                if (rr) {
+                    photosSliderMode.removeAt(position)
+                    videoSliderAdapter?.notifyDataSetChanged()
+                    if (photosSliderMode.size == 0) {
+                        onBackPressed()
+                    }
+                    showSnackBar(binding.root, "Image Successfully deleted...")
+                    isUpdate = true
+                } else Log.e("TAG", "deleteActionImage:--- Something get wrong")
+            }
+        } catch (e: Exception) {
+            Log.e("TAG", "deleteActionImage:--- ${e.localizedMessage}")
+        }
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+
+    }
+
+    fun getContentUriId(imageUri: Uri): Uri {
+        val projection = arrayOf(MediaStore.Video.Media._ID)
+        val cursor: Cursor? = contentResolver.query(
+            MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+            projection,
+            "_data=?",
+            arrayOf(imageUri.path),
+            null
+        )
+        // With no matching row, or a null cursor, id stays 0.
+        var id = 0L
+        if (cursor != null && cursor.count > 0) {
+            cursor.moveToFirst()
+            id = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media._ID))
+        }
+        cursor?.close()
+        val uri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id.toInt().toString())
+        return uri
+    }
+
+    private fun deleteAPI30(imageUri: Uri) {
+        val contentResolver: ContentResolver = this@AllClipsSearchViewActivity.contentResolver
+        val collection = arrayListOf<Uri>(imageUri)
+        try {
+            // From API 30 deleting another app's media needs user consent through
+            // createDeleteRequest; older versions delete through the resolver directly.
+            if (SDK_INT >= 30) {
+                val pi = createDeleteRequest(
+                    contentResolver, collection
+                )
+                // The result arrives in onActivityResult with DELETE_REQUEST.
+                startIntentSenderForResult(pi.intentSender, DELETE_REQUEST, null, 0, 0, 0, null)
+            } else {
+                contentResolver.delete(imageUri, null, null)
+            }
+        } catch (e: Exception) {
+            Log.e("TAG", "deleteAPI30:" + e.localizedMessage)
+        }
+    }
+
+    fun renamePermission(uri: Uri) {
+        val context: Context = this@AllClipsSearchViewActivity
+        val contentResolver: ContentResolver = context.contentResolver
+        val collection = arrayListOf<Uri>(uri)
+        val pi = createWriteRequest(
+            contentResolver, collection
+        )
+        // The user's answer arrives in onActivityResult with RENAME_REQUEST.
+        startIntentSenderForResult(pi.intentSender, RENAME_REQUEST, null, 0, 0, 0, null)
+    }
+
+
+    fun showSnackBar(view: View, text: String) {
+        val snackbar = Snackbar.make(view, text, Snackbar.LENGTH_SHORT)
+            .setAction("Action", null)
+        snackbar.show()
+    }
+
+    /**
+     * Hides both the popup menu and the full-screen overlay behind it, which closes the menu on
+     * tap.
+     */
+    private fun closeMenuDialog() {
+        binding.openSettingMenu.visibility = GONE
+        binding.mainRelative.visibility = GONE
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // These results act on the page shown now, so the pager must still be on the clip the
+        // request was made for.
+        if (requestCode == DELETE_REQUEST) {
+            if (resultCode == RESULT_OK) {
+                // A favourite entry is cleared first so no row remains for a deleted path.
+                if (dbHelper?.getStatus(photosSliderMode[binding.videoViewPager.currentItem]) == true) {
+                    dbHelper?.removeFav(photosSliderMode[binding.videoViewPager.currentItem])
+                    var pos = binding.videoViewPager.currentItem
+                    photosSliderMode.removeAt(pos)
+                    videoSliderAdapter?.notifyDataSetChanged()
+                    showSnackBar(binding.root, "Image Successfully deleted...")
+                    if (photosSliderMode.size == 0) {
+                        onBackPressed()
+                    }
+                    isUpdate = true
+                } else {
+                    var pos = binding.videoViewPager.currentItem
+                    photosSliderMode.removeAt(pos)
+                    videoSliderAdapter?.notifyDataSetChanged()
+                    showSnackBar(binding.root, "Image Successfully deleted...")
+                    if (photosSliderMode.size == 0) {
+                        onBackPressed()
+                    }
+                    isUpdate = true
+                }
+
+            } else showSnackBar(binding.root, "Deny by user...")
+        } else if (requestCode == RENAME_REQUEST) {
+            if (resultCode == RESULT_OK) {
+                // This is the second rename try, now with write access granted; newPath was set
+                // before the request was sent.
+                var pos = binding.videoViewPager.currentItem
+                val file = File(photosSliderMode[pos])
+                file.renameTo(File("$newPath"))
+                videoSliderAdapter?.notifyDataSetChanged()
+                if (dbHelper?.getStatus(photosSliderMode[pos]) == true) {
+                    dbHelper?.removeFav(photosSliderMode[pos])
+                    dbHelper?.setFav(newPath.toString())
+                    binding.favouriteIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
+                }
+                showSnackBar(binding.root, "Rename Successfully...")
+            } else showSnackBar(binding.root, "Deny by user...")
+        }
+    }
+
+
+
+
+
+
+    class SharedViewModel : ViewModel() {
+        val imageList = MutableLiveData<ArrayList<MediaFile>?>()
+    }
+
+
+    private fun folderDialog(action: String) {
+        // A placeholder entry titled "Create Folder" is put first so the folder list always begins
+        // with that action.
+        val newFolderFile = MediaFolderFile(
+            null, null, null, null,
+            null, null, null, null, null,
+            null, null, "Create Folder", null, null, 1,
+            null
+        )
+        val dialogFolderList: ArrayList<MediaFolderFile> = ArrayList<MediaFolderFile>()
+        dialogFolderList.add(newFolderFile)
+        // The real folders follow the placeholder, so folder indexes in the adapter are shifted by
+        // one.
+        dialogFolderList.addAll(ApplicationUtils.allFolderList)
+
+        val adapter1 = FolderDialogAdapter(this, dialogFolderList, this)
+        folderDialog = Dialog(this, android.R.style.Theme_DeviceDefault)
+        folderDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        folderDialog?.setContentView(R.layout.folder_dailog)
+        folderDialog?.getWindow()?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        folderDialog?.setCanceledOnTouchOutside(true)
+        adapter1.setAction(action)
+
+        val recyclerView1 = folderDialog?.findViewById<RecyclerView>(R.id.targetList)
+        recyclerView1?.layoutManager = LinearLayoutManager(baseContext, LinearLayoutManager.VERTICAL, false)
+        recyclerView1?.adapter = adapter1
+
+        folderDialog?.show()
+    }
+
+    override fun onSelectFolder(action: String?, path: String?) {
+        // String?.equals returns false for a null action, so a null action falls through to the
+        // log branch.
+        if (action.equals("copy")) {
+            copyImage(path.toString())
+        } else if (action.equals("move")) {
+            moveImage(path.toString())
+        } else {
+            Log.e("TAG", "onSelectFolder:else" )
+        }
+        folderDialog?.dismiss()
+    }
+
+    @SuppressLint("SuspiciousIndentation")
+    private fun copyImage(folderPath: String) {
+
+        val currentItem = binding.videoViewPager.currentItem
+        val file = File(photosSliderMode[currentItem])
+        // The name is split on every dot, so "clip.mp4" gives "clip" and "mp4".
+        val imageFileName: List<String> = file.name.split("\\.".toRegex())
+
+        // A random number is added to the base name so a copy into the same folder does not
+        // overwrite the source, e.g. "clip" plus 42 gives "clip42.mp4".
+        val newFile = File("$folderPath/${imageFileName[0]}${Utils.randomNumber}.${imageFileName[1]}")
+
+        try {
+            // The use blocks close both streams even when the copy throws.
+            FileInputStream(file).use { inputStream ->
+                FileOutputStream(newFile).use { outputStream ->
+                    val buffer = ByteArray(1024)
+                    var bytesRead: Int
+                    // read returns -1 at end of file; only bytesRead bytes of the last chunk are
+                    // written.
+                    while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                        outputStream.write(buffer, 0, bytesRead)
+                    }
+                }
+            }
+
+            // The copy is registered with the media scanner only once it exists on disk.
+            if (newFile.exists()) {
+                scanPhoto(newFile.toString())
+                isUpdate = true
+                Toast.makeText(this, "Image copied successfully!!!", Toast.LENGTH_SHORT).show()
+            } else {
+                Log.e("TAG", "File does not exist: $newFile")
+                Toast.makeText(this, "Failed to copy image", Toast.LENGTH_SHORT).show()
+            }
+        } catch (e: Exception) {
+            Log.e("TAG", "copyImage:" + e.localizedMessage)
+            Toast.makeText(this, "Failed to copy image", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+
+    fun moveImage(folderPath: String) {
+        var pos = binding.videoViewPager.currentItem
+        val file = File(photosSliderMode[pos])
+        // The file keeps its name in the target folder; renameTo returns false if it cannot move
+        // it, and then nothing else changes.
+        val to = File("$folderPath/" + file.name)
+
+        if (file.renameTo(to)) {
+            photosSliderMode.removeAt(pos)
+
+            if (pos == photosSliderMode.size - 1) {
+                onBackPressed()
+
+            } else {
+                videoSliderAdapter?.notifyDataSetChanged()
+            }
+            if (photosSliderMode.isEmpty()) {
+                onBackPressed()
+            }
+            scanPhoto(to.toString())
+            // The favourite entry moves with the file, keyed by the new absolute path.
+            dbHelper?.removeFav(file.absolutePath)
+            dbHelper?.setFav(to.absolutePath)
+            Toast.makeText(this, "Image moved successfully!!!", Toast.LENGTH_SHORT).show()
+        }
+    }
+    private fun scanPhoto(imageFileName: String?) {
+        // msConn is assigned before connect is called, so both callbacks can reach it through the
+        // field.
+        msConn = MediaScannerConnection(this@AllClipsSearchViewActivity, object : MediaScannerConnectionClient {
+            override fun onMediaScannerConnected() {
+                if (imageFileName != null && imageFileName.isNotEmpty()) {
+                    // Passing null as the MIME type lets the scanner infer it from the file
+                    // extension.
+                    msConn.scanFile(imageFileName, null)
+                    Log.i("msClient obj", "connection established")
+                }else{
+                    Log.e("msClient obj", "connection established")
+                }
+            }
+
+            override fun onScanCompleted(path: String, uri: Uri) {
+                if (uri.path!=null &&uri.path!!.isNotEmpty()){
+                    // The connection is closed only after a scan reports a URI with a non-empty
+                    // path; otherwise it stays open.
+                    msConn.disconnect()
+                    Log.i("msClient obj", "scan completed")
+                }else{
+                    Log.e("msClient obj", "scan completed")
+                }
+
+            }
+        })
+        msConn.connect()
+    }
+
+}

@@ -1,0 +1,863 @@
+package com.lanbetec.photosgallery.videogallery.bestgallery.newversion.screens.clips
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.media.MediaScannerConnection
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.SystemClock
+import android.provider.MediaStore
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.Window
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.FileProvider
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.lanbetec.photosgallery.videogallery.bestgallery.R
+import com.lanbetec.photosgallery.videogallery.bestgallery.adapters.FolderDialogAdapter
+import com.lanbetec.photosgallery.videogallery.bestgallery.databinding.ActivityAllClipsViewBinding
+import com.lanbetec.photosgallery.videogallery.bestgallery.databinding.DeleteDialogBinding
+import com.lanbetec.photosgallery.videogallery.bestgallery.databinding.FileDetailsDialogBinding
+import com.lanbetec.photosgallery.videogallery.bestgallery.databinding.RenameDialogBinding
+import com.lanbetec.photosgallery.videogallery.bestgallery.interfaces.FolderInterface
+import com.lanbetec.photosgallery.videogallery.bestgallery.model.MediaFile
+import com.lanbetec.photosgallery.videogallery.bestgallery.model.MediaFolderFile
+import com.lanbetec.photosgallery.videogallery.bestgallery.newversion.adapters.AllClipSliderAdapter
+import com.lanbetec.photosgallery.videogallery.bestgallery.services.database.DatabaseHelper
+import com.lanbetec.photosgallery.videogallery.bestgallery.services.helper.MediaGallery
+import com.lanbetec.photosgallery.videogallery.bestgallery.utils.ApplicationUtils
+import com.lanbetec.photosgallery.videogallery.bestgallery.utils.DrawerTransformer
+import com.lanbetec.photosgallery.videogallery.bestgallery.utils.Utils
+import com.google.android.material.snackbar.Snackbar
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.util.Date
+
+class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
+
+    lateinit var msConn: MediaScannerConnection
+
+    private var isFilter: Boolean? = null
+
+    /**
+     * Carries the rename target from the dialog to onActivityResult.
+     */
+    var newPath: String? = null
+
+    private var photosSliderMode: ArrayList<String> = arrayListOf()
+    var videoSliderAdapter: AllClipSliderAdapter? = null
+    lateinit var binding: ActivityAllClipsViewBinding
+
+    private var folderDialog: Dialog? = null
+    private var imagePosition = 0
+
+    var dbHelper: DatabaseHelper? = null
+
+    class SharedViewModel : ViewModel() {
+        val imageList = MutableLiveData<ArrayList<MediaFile>>()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityAllClipsViewBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        dbHelper = DatabaseHelper(this)
+
+
+        val bundle = intent.extras
+        if (bundle != null) {
+            imagePosition = bundle.getInt("videoPosition")
+            // getBoolean returns false when the key is absent.
+            isFilter = bundle.getBoolean("videoFilter")
+
+        }
+
+        // listOfVideos may return null; the !! turns that into a NullPointerException here.
+        // photosSliderMode is then given the same ArrayList reference that was handed to the
+        // adapter.
+        val list = MediaGallery.listOfVideos(this)
+        videoSliderAdapter =
+            AllClipSliderAdapter(this, list!!, binding.videoViewPager)
+        binding.videoViewPager.adapter = videoSliderAdapter
+
+
+        binding.videoViewPager.setPageTransformer(true, DrawerTransformer())
+        // Set before onImageList runs, because onImageList reads currentItem once to choose the
+        // start file. With no extras, imagePosition stays 0.
+        binding.videoViewPager.currentItem = imagePosition
+
+        if (list.isNotEmpty()) {
+            onImageList(list)
+            photosSliderMode = list
+        }
+
+
+        init()
+    }
+
+    private fun init() {
+        binding.viewVideosBack.setOnClickListener {
+            finish()
+        }
+
+        // mainRelative covers the screen behind the menu, so a tap outside the menu hides both.
+        binding.viewMenu.setOnClickListener {
+            binding.openSettingMenu.visibility = View.VISIBLE
+            binding.mainRelative.visibility = View.VISIBLE
+        }
+
+        binding.mainRelative.setOnClickListener {
+            binding.openSettingMenu.visibility = View.GONE
+            binding.mainRelative.visibility = View.GONE
+        }
+        binding.mainContainer.setOnClickListener {
+            binding.openSettingMenu.visibility = View.GONE
+            binding.mainRelative.visibility = View.GONE
+        }
+    }
+
+    private fun onImageList(imageList: ArrayList<String>) {
+        // position1 and file are captured once, when the listeners are installed. The play
+        // handlers, the initial favourite icon and the rename favourite check use them. Share,
+        // delete, favourite and rename read currentItem at click time instead.
+        val position1 = binding.videoViewPager.currentItem
+        // With an empty list or an out-of-range start position, no button listener, page listener
+        // or favourite icon is set at all.
+        if (imageList.isNotEmpty() && position1 < imageList.size) {
+            val file = File(imageList[position1])
+
+            binding.shareVideo.setOnClickListener {
+                val videoPath = imageList[binding.videoViewPager.currentItem]
+                val file = File(videoPath)
+                if (file.exists()) {
+                    // The authority must match a FileProvider declared for packageName +
+                    // ".provider". getUriForFile throws IllegalArgumentException for a file
+                    // outside its configured paths.
+                    val videoUri =
+                        FileProvider.getUriForFile(
+                            this,
+                            this.packageName + ".provider",
+                            file
+                        )
+                    val shareIntent = Intent(Intent.ACTION_SEND).apply {
+                        flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                        type = "video/*"
+                        putExtra(Intent.EXTRA_STREAM, videoUri)
+                    }
+                    try {
+                        // Grant read permission temporarily
+                        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                        // Grant write permission
+                        shareIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+                        startActivity(Intent.createChooser(shareIntent, "Share Via"))
+                    } catch (e: SecurityException) {
+                        Toast.makeText(this, "Permission denied", Toast.LENGTH_SHORT).show()
+                        e.printStackTrace()
+                    }
+                } else {
+                    Toast.makeText(this, "File not found", Toast.LENGTH_SHORT).show()
+                }
+            }
+
+            binding.deleteVideo.setOnClickListener {
+                val dialog = Dialog(this, R.style.Dialog_Theme)
+                // Only the yes and no buttons close this dialog.
+                dialog.setCancelable(false)
+                val binding1 = DeleteDialogBinding.inflate(LayoutInflater.from(this))
+                val window = dialog.window
+                if (dialog.window != null) {
+                    // A transparent window background lets the dialog layout draw its own shape,
+                    // stretched to full width.
+                    window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                    dialog.window?.setLayout(
+                        ConstraintLayout.LayoutParams.MATCH_PARENT,
+                        ConstraintLayout.LayoutParams.WRAP_CONTENT
+                    )
+                }
+
+                binding1.no.setOnClickListener {
+                    dialog.dismiss()
+                }
+                binding1.yes.setOnClickListener {
+                    // Deletes the page shown when yes is pressed, not the page shown when the
+                    // dialog opened.
+                    deleteActionImage(binding.videoViewPager.currentItem)
+                    dialog.dismiss()
+                }
+                dialog.setContentView(binding1.root)
+                dialog.show()
+            }
+
+            binding.favouriteVideo.setOnClickListener {
+                dbHelper?.let {
+                    // Acts as a toggle: an existing favourite is removed and the handler returns,
+                    // otherwise execution falls through to setFav below.
+                    if (dbHelper?.getStatus(imageList[binding.videoViewPager.currentItem]) == true) {
+                        dbHelper?.removeFav(imageList[binding.videoViewPager.currentItem])
+                        binding.favouriteIcon.setImageDrawable(this.resources.getDrawable(R.drawable.ic_unlike))
+                        // Set to true in both branches, so it signals that favourites changed, not
+                        // the new state.
+                        Utils.isFavorite = true
+                        return@setOnClickListener
+                    }
+                }
+
+                dbHelper?.setFav(imageList[binding.videoViewPager.currentItem])
+                binding.favouriteIcon.setImageDrawable(this.resources.getDrawable(R.drawable.ic_like_done))
+                Utils.isFavorite = true
+            }
+
+            binding.video.setOnClickListener {
+                if (file.path.isNotEmpty()) {
+                    val videoFile = File(file.path)
+                    if (videoFile.exists()) {
+                        // Generate a content URI using FileProvider
+                        val videoUri = FileProvider.getUriForFile(
+                            this,
+                            this.packageName + ".provider",
+                            videoFile
+                        )
+
+                        // Create an intent to open the video
+                        val intent = Intent(Intent.ACTION_VIEW).apply {
+                            setDataAndType(videoUri, "video/*")
+                            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                        }
+
+                        // Check if there is an app available to handle this intent
+                        if (intent.resolveActivity(packageManager) != null) {
+                            startActivity(intent)
+                        } else {
+                            // Inform the user that no app is available to play the video
+                            Toast.makeText(
+                                this,
+                                "No app found to handle the video",
+                                Toast.LENGTH_SHORT
+                            ).show()
+                        }
+                    } else {
+                        // If the file doesn't exist
+                        Toast.makeText(this, "File does not exist", Toast.LENGTH_SHORT).show()
+                    }
+                } else {
+                    // If path is empty
+                    Toast.makeText(this, "File path is empty", Toast.LENGTH_SHORT).show()
+                }
+            }
+
+
+            binding.videoPlay.setOnClickListener {
+                if (file.path.isNotEmpty()) {
+                    val videoFile = File(file.path)
+                    if (videoFile.exists()) {
+                        // Generate a content URI using FileProvider
+                        val videoUri = FileProvider.getUriForFile(
+                            this,
+                            this.packageName + ".provider",
+                            videoFile
+                        )
+
+                        // Create an intent to open the video
+                        val intent = Intent(Intent.ACTION_VIEW).apply {
+                            setDataAndType(videoUri, "video/*")
+                            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                        }
+
+                        // Check if there is an app available to handle this intent
+                        if (intent.resolveActivity(packageManager) != null) {
+                            startActivity(intent)
+                        } else {
+                            // Inform the user that no app is available to play the video
+                            Toast.makeText(
+                                this,
+                                "No app found to handle the video",
+                                Toast.LENGTH_SHORT
+                            ).show()
+                        }
+                    } else {
+                        // If the file doesn't exist
+                        Toast.makeText(this, "File does not exist", Toast.LENGTH_SHORT).show()
+                    }
+                } else {
+                    // If path is empty
+                    Toast.makeText(this, "File path is empty", Toast.LENGTH_SHORT).show()
+                }
+            }
+
+            binding.videoViewPager.addOnPageChangeListener(object :
+                ViewPager.OnPageChangeListener {
+                override fun onPageScrolled(
+                    position: Int,
+                    positionOffset: Float,
+                    positionOffsetPixels: Int
+                ) {
+                    // onPageScrolled also fires while dragging, so the counter follows the page
+                    // reported by position. It shows a 1-based index, for example "3/10".
+                    binding.videosName.text =
+                        (position + 1).toString() + "/" + imageList.size
+
+                }
+
+                override fun onPageSelected(position: Int) {
+                    // onPageSelected does not fire for the page shown at start. The icon for that
+                    // page is set once at the end of onImageList.
+                    if (dbHelper?.getStatus(imageList[position]) == true) {
+                        binding.favouriteIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
+                    } else {
+                        binding.favouriteIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_unlike))
+
+                    }
+                }
+
+                override fun onPageScrollStateChanged(state: Int) {
+
+                }
+
+            })
+
+            binding.rename.setOnClickListener {
+                closeMenuDialog()
+                val dialog = Dialog(this, R.style.Dialog_Theme)
+                dialog.setCancelable(false)
+                val binding4 = RenameDialogBinding.inflate(LayoutInflater.from(this))
+                val window = dialog.window
+                if (dialog.window != null) {
+                    window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                    dialog.window?.setLayout(
+                        ConstraintLayout.LayoutParams.MATCH_PARENT,
+                        ConstraintLayout.LayoutParams.WRAP_CONTENT
+                    )
+                }
+                dialog.setContentView(binding4.root)
+                dialog.show()
+                val imagefile = File(imageList[binding.videoViewPager.currentItem])
+                binding4.title.text = "Rename "+imagefile.name
+
+                binding4.no.setOnClickListener {
+                    dialog.dismiss()
+                }
+
+                binding4.mEditText.addTextChangedListener(object : TextWatcher {
+                    override fun beforeTextChanged(
+                        charSequence: CharSequence,
+                        i: Int,
+                        i1: Int,
+                        i2: Int
+                    ) {
+                    }
+
+                    override fun onTextChanged(
+                        charSequence: CharSequence,
+                        i: Int,
+                        i1: Int,
+                        i2: Int
+                    ) {
+                    }
+
+                    override fun afterTextChanged(editable: Editable) {
+                        // The yes button is rebound on every text change. It is enabled only while
+                        // the field holds at least one character.
+                        if (editable.length > 0) {
+                            binding4.yes.setEnabled(true)
+                            binding4.yes.setOnClickListener { view1: View? ->
+                                val parentFile = imagefile.parentFile
+                                val absolutePath = parentFile?.absolutePath
+                                val absolutePath1 = imagefile.absolutePath
+                                // The extension is taken from the last "." in the full path, so
+                                // "/x/clip.mp4" renamed to "trip" gives "/x/trip.mp4". With no dot
+                                // anywhere, lastIndexOf returns -1 and substring throws.
+                                val substring =
+                                    absolutePath1.substring(absolutePath1.lastIndexOf("."))
+                                // Kept in a field so onActivityResult can repeat the rename with
+                                // the same target once the system grants write access.
+                                newPath = absolutePath + "/" + binding4.mEditText.text + substring
+                                val renameFile = File(newPath ?: "")
+
+                                // renameTo returns false rather than throwing. In that case the
+                                // user is asked for write access, and the rename is finished under
+                                // RENAME_REQUEST in onActivityResult.
+                                if (imagefile.renameTo(renameFile)) {
+                                    // The favourite entry is keyed by path, so it is moved from
+                                    // the old path to the new one. The old path is looked up at
+                                    // position1, not the current page.
+                                    if (dbHelper?.getStatus(imageList[position1]) == true) {
+                                        dbHelper?.removeFav(imageList[position1])
+                                        dbHelper?.setFav(newPath ?: "")
+                                        binding.favouriteIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
+                                    }
+
+                                    // Removes the MediaStore row that still points at the old
+                                    // path. The broadcast below asks the scanner to index the
+                                    // renamed file.
+                                    this@AllClipsViewActivity.contentResolver.delete(
+                                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_data=?",
+                                        arrayOf(imagefile.absolutePath)
+                                    )
+                                    val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
+                                    intent.setData(Uri.fromFile(renameFile))
+                                    sendBroadcast(intent)
+                                    videoSliderAdapter?.notifyDataSetChanged()
+                                    showSnackBar(binding.root, "Rename Successfully!")
+                                    // Blocks the main thread for 100 ms before the dialog closes.
+                                    SystemClock.sleep(100)
+                                    dialog.dismiss()
+                                } else {
+                                    val uri = Uri.fromFile(imagefile)
+                                    renamePermission(getContentUriId(uri))
+                                    dialog.dismiss()
+                                }
+                            }
+                        } else {
+                            showSnackBar(binding.root, "Please enter file name!")
+                            binding4.yes.setEnabled(false)
+                        }
+                    }
+                })
+            }
+
+            binding.videoDetails.setOnClickListener {
+                closeMenuDialog()
+
+                try {
+                    if (imageList.isNotEmpty()) {
+                        val imagefile = File(imageList[position1])
+
+                        val dialog = Dialog(this, R.style.Dialog_Theme)
+                        dialog.setCancelable(false)
+                        val binding7 = FileDetailsDialogBinding.inflate(LayoutInflater.from(this))
+                        val window = dialog.window
+                        if (dialog.window != null) {
+                            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                            dialog.window?.setLayout(
+                                ConstraintLayout.LayoutParams.MATCH_PARENT,
+                                ConstraintLayout.LayoutParams.WRAP_CONTENT
+
+                            )
+                        }
+                        dialog.setContentView(binding7.root)
+                        dialog.show()
+
+                        binding7.idName.text = imagefile.name
+                        binding7.idPath.text = imagefile.path
+
+                        binding7.idSize.text = Utils.getSize(imagefile.length())
+                        // lastModified returns 0 for a missing file, which gives Date(0) rather
+                        // than null.
+                        val lastModDate: Date? = try {
+                            Date(imagefile.lastModified())
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            null
+                        }
+                        try {
+                            // Passes Date.toString() text. If the conversion throws, the field
+                            // keeps its inflated text.
+                            binding7.idCreateAt.text =
+                                Utils.convertTimeFromUnixTimeStamp(lastModDate.toString())
+                        } catch (e: Exception) {
+                            Log.e("TAG", "onImageList:" + e.localizedMessage)
+
+                        }
+                        binding7.btnOkay.setOnClickListener {
+                            dialog.dismiss()
+                        }
+                    }
+                } catch (e: Exception) {
+                    Log.e("TAG", "onImageList:" + e.localizedMessage)
+                }
+
+
+            }
+
+
+
+            // Initial favourite icon for the start page, which the page listener does not cover.
+            if (dbHelper?.getStatus(file.path) == true) {
+                binding.favouriteIcon.setImageDrawable(this.resources.getDrawable(R.drawable.ic_like_done))
+            } else {
+                binding.favouriteIcon.setImageDrawable(this.resources.getDrawable(R.drawable.ic_unlike))
+            }
+        }
+    }
+
+
+    fun deleteActionImage(position: Int) {
+        try {
+            // Both branches match, except that a favourite entry is removed first.
+            if (dbHelper?.getStatus(photosSliderMode[position]) == true) {
+                dbHelper?.removeFav(photosSliderMode[position])
+
+                val fileToDelete = File(photosSliderMode[position])
+                val imageUri = Uri.fromFile(fileToDelete)
+                // The content URI is resolved before any delete, because the lookup matches the
+                // MediaStore row by file path.
+                val deleteUri = getContentUriId(imageUri)
+                // Three fallbacks are tried in order: Utils.delete, then File.delete, then a
+                // MediaStore request. Only the first two can set deleted to true.
+                var deleted = Utils.delete(this, fileToDelete)
+
+                if (!deleted) {
+                    deleted = fileToDelete.delete()
+                }
+                if (!deleted) {
+                    // On Android R and above this starts a system confirmation. The list entry is
+                    // then removed in onActivityResult under DELETE_REQUEST, while this call still
+                    // logs the failure branch. Below R the resolver delete result is not read, so
+                    // the list is left unchanged here.
+                    deleteAPI30(deleteUri)
+                }
+                if (deleted) {
+                    photosSliderMode.removeAt(position)
+                    videoSliderAdapter?.notifyDataSetChanged()
+                    // Removing the last entry leaves the screen.
+                    if (photosSliderMode.size == 0) {
+                        onBackPressed()
+                    }
+                    showSnackBar(binding.root, "Image Successfully deleted...")
+                    Utils.isUpdate = true
+                } else {
+                    Log.e("TAG", "deleteActionImage:--- Something get wrong")
+                }
+
+
+
+
+            } else {
+                val fileToDelete = File(photosSliderMode[position])
+                val imageUri = Uri.fromFile(fileToDelete)
+                val deleteUri = getContentUriId(imageUri)
+                var deleted = Utils.delete(this, fileToDelete)
+
+                if (!deleted) {
+                    deleted = fileToDelete.delete()
+                }
+                if (!deleted) {
+                    deleteAPI30(deleteUri)
+                }
+                if (deleted) {
+                    photosSliderMode.removeAt(position)
+                    videoSliderAdapter?.notifyDataSetChanged()
+                    if (photosSliderMode.size == 0) {
+                        onBackPressed()
+                    }
+                    showSnackBar(binding.root, "Image Successfully deleted...")
+                    Utils.isUpdate = true
+                } else {
+                    Log.e("TAG", "deleteActionImage:--- Something get wrong")
+                }
+            }
+        } catch (e: Exception) {
+            Log.e("TAG", "deleteActionImage:--- " + e.localizedMessage)
+        }
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    /**
+     * Maps a file path to its video content URI by matching the DATA column. If no row matches, id
+     * stays 0, giving ".../video/media/0". For example, id 1234 gives ".../video/media/1234".
+     * toInt() wraps ids above Int.MAX_VALUE.
+     */
+    fun getContentUriId(imageUri: Uri): Uri {
+        val cursor1 = this@AllClipsViewActivity.contentResolver.query(
+            MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+            arrayOf(MediaStore.MediaColumns._ID),
+            MediaStore.MediaColumns.DATA + "=?",
+            arrayOf(imageUri.path),
+            null
+        )
+        var id: Long = 0
+        if (cursor1 != null && cursor1.count > 0) {
+            cursor1.moveToFirst()
+            id = cursor1.getLong(cursor1.getColumnIndexOrThrow(MediaStore.MediaColumns._ID))
+        }
+        cursor1?.close()
+        val uri = Uri.withAppendedPath(
+            MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+            id.toInt().toString()
+        )
+        return uri
+    }
+
+    /**
+     * On R and above the user must confirm, and the outcome arrives in onActivityResult with
+     * Utils.DELETE_REQUEST. Below R the row is deleted directly. Exceptions are only logged.
+     */
+    private fun deleteAPI30(imageUri: Uri) {
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                val uriList = ArrayList<Uri>()
+                uriList.add(imageUri)
+                val pi = MediaStore.createDeleteRequest(contentResolver, uriList)
+                startIntentSenderForResult(pi.intentSender, Utils.DELETE_REQUEST, null, 0, 0, 0, null)
+            } else {
+                contentResolver.delete(imageUri, null, null)
+            }
+        } catch (e: Exception) {
+            Log.e("TAG", "deleteAPI30:" + e.localizedMessage)
+        }
+    }
+
+    /**
+     * Only R and above can request write access. Below R this logs and does nothing, so a failed
+     * rename there is dropped.
+     */
+    fun renamePermission(uri: Uri?) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            val uriList = java.util.ArrayList<Uri?>()
+            uriList.add(uri)
+            val pi = MediaStore.createWriteRequest(contentResolver, uriList)
+            startIntentSenderForResult(pi.intentSender, Utils.RENAME_REQUEST, null, 0, 0, 0, null)
+        } else {
+            Log.e("TAG", "renamePermission:")
+        }
+    }
+
+
+    fun showSnackBar(view: View?, text: String?) {
+        // A null view or text throws a NullPointerException from the !! operators.
+        val snackbar = Snackbar.make(view!!, text!!, Snackbar.LENGTH_SHORT)
+            .setAction("Action", null)
+        snackbar.show()
+    }
+
+
+    private fun closeMenuDialog() {
+        binding.openSettingMenu.visibility = View.GONE
+        binding.mainRelative.visibility = View.GONE
+    }
+
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+
+        if (requestCode == Utils.DELETE_REQUEST) {
+            if (resultCode == Activity.RESULT_OK) {
+
+                // Removes the item at the pager's current position, so the pager must still show
+                // the item that the request was made for. Both branches differ only in clearing
+                // the favourite first.
+                if (dbHelper?.getStatus(photosSliderMode[binding.videoViewPager.currentItem]) == true) {
+                    dbHelper?.removeFav(photosSliderMode[binding.videoViewPager.currentItem])
+
+                    val dlete = binding.videoViewPager.currentItem
+                    photosSliderMode.removeAt(dlete)
+                    videoSliderAdapter?.notifyDataSetChanged()
+
+                    showSnackBar(binding.root, "Image Successfully deleted...")
+
+
+                    if (photosSliderMode.size == 0) {
+                        onBackPressed()
+                    }
+                    Utils.isUpdate = true
+
+                } else {
+                    val dlete = binding.videoViewPager.currentItem
+                    photosSliderMode.removeAt(dlete)
+                    videoSliderAdapter?.notifyDataSetChanged()
+
+                    showSnackBar(binding.root, "Image Successfully deleted...")
+
+
+                    if (photosSliderMode.size == 0) {
+                        onBackPressed()
+                    }
+                    Utils.isUpdate = true
+                }
+
+
+            } else {
+                showSnackBar(binding.root, "Deny by user...")
+            }
+        } else if (requestCode == Utils.RENAME_REQUEST) {
+            if (resultCode == Activity.RESULT_OK) {
+                val item = binding.videoViewPager.currentItem
+                // Repeats the rename now that write access is granted. A null newPath becomes the
+                // text "null". The list entry keeps the old path, so the favourite check below
+                // looks up the old path.
+                File(photosSliderMode[item]).renameTo(File(newPath.toString()))
+                videoSliderAdapter?.notifyDataSetChanged()
+                dbHelper?.let {
+                    if (dbHelper?.getStatus(photosSliderMode[item]) == true) {
+                        dbHelper?.removeFav(photosSliderMode[item])
+
+                        dbHelper?.setFav(newPath.toString())
+
+                        binding.favouriteIcon.setImageDrawable(this.resources.getDrawable(R.drawable.ic_like_done))
+
+                    }
+                }
+                showSnackBar(binding.root, "Rename Successfully...")
+            } else {
+                showSnackBar(binding.root, "Deny by user...")
+            }
+        }
+    }
+
+    private fun folderDialog(action: String) {
+        // A synthetic first row labelled "Create Folder" is placed ahead of the known folders.
+        val createFolder = MediaFolderFile(
+            null, null, null,
+            null, null, null, null,
+            null, null, null, null, "Create Folder",
+            null, null, 1
+        )
+        val folderList = ArrayList<MediaFolderFile?>().apply {
+            add(createFolder)
+            addAll(ApplicationUtils.allFolderList)
+        }
+        val targetAdapter =
+            FolderDialogAdapter(
+                this@AllClipsViewActivity,
+                folderList,
+                this@AllClipsViewActivity
+            )
+        folderDialog = Dialog(this, android.R.style.Theme_DeviceDefault)
+        folderDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        folderDialog?.setContentView(R.layout.folder_dailog)
+        folderDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        if (folderDialog != null) {
+            folderDialog?.setCanceledOnTouchOutside(true)
+        }
+        // The action is echoed back through onSelectFolder to choose copy or move.
+        targetAdapter.setAction(action)
+        val targetList =
+            folderDialog?.findViewById<RecyclerView?>(R.id.targetList)
+        // Orientation 1 is RecyclerView.VERTICAL, not reversed.
+        targetList?.setLayoutManager(LinearLayoutManager(baseContext, 1, false))
+        targetList?.setAdapter(targetAdapter)
+        folderDialog?.show()
+    }
+
+    /**
+     * The folder dialog is dismissed whatever the action was, including unknown ones.
+     */
+    override fun onSelectFolder(action: String?, path: String?) {
+        if (action == "copy") {
+            copyImage(path.toString())
+        } else if (action == "move") {
+            moveImage(path.toString())
+        } else {
+            Log.e("TAG", "onSelectFolder:else")
+        }
+        if (folderDialog != null) {
+            folderDialog?.dismiss()
+        }
+    }
+
+    private fun copyImage(folderPath: String) {
+        val position = binding.videoViewPager.currentItem
+        val fromFile = File(photosSliderMode[position])
+
+        // Only the first two dot-separated pieces are used. For example, "clip.mp4" with
+        // randomNumber 42 becomes "clip42.mp4". A name with no dot makes split[1] throw, outside
+        // the try below.
+        val split = fromFile.name.split("\\.".toRegex()).toTypedArray()
+        val toFile = File(folderPath + "/" + split[0] + Utils.randomNumber + "." + split[1])
+
+        try {
+            // use closes both streams even when a read or write throws. The copy runs in 1024-byte
+            // chunks until read returns -1.
+            FileInputStream(fromFile).use { input ->
+                FileOutputStream(toFile).use { out ->
+                    val buffer = ByteArray(1024)
+                    var read: Int
+                    while ((input.read(buffer).also { read = it }) != -1) {
+                        out.write(buffer, 0, read)
+                    }
+                }
+            }
+
+            // A file left behind by a partial copy still counts as success here. Only a thrown
+            // exception reports failure.
+            if (toFile.exists()) {
+                scanPhoto(toFile.toString())
+                Utils.isUpdate = true
+                Toast.makeText(this, "Image copied successfully!!!", Toast.LENGTH_SHORT).show()
+            } else {
+                Log.e("TAG", "File does not exist: $toFile")
+                Toast.makeText(this, "Failed to copy image", Toast.LENGTH_SHORT).show()
+            }
+        } catch (e: Exception) {
+            Log.e("TAG", "copyImage:" + e.localizedMessage)
+            Toast.makeText(this, "Failed to copy image", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    fun moveImage(folderPath: String) {
+        val position = binding.videoViewPager.currentItem
+        val fromFile = File(photosSliderMode[position])
+        val toFile = File(folderPath + "/" + fromFile.name)
+
+        if (fromFile.renameTo(toFile)) {
+            photosSliderMode.removeAt(position)
+            if (position == photosSliderMode.size - 1) {
+                onBackPressed()
+            } else {
+                videoSliderAdapter?.notifyDataSetChanged()
+            }
+
+            // An emptied list leaves the screen.
+            if (photosSliderMode.isEmpty()) {
+                onBackPressed()
+            }
+
+            scanPhoto(toFile.toString())
+            dbHelper?.removeFav(fromFile.absolutePath)
+            dbHelper?.setFav(toFile.absolutePath)
+            Toast.makeText(this, "Image moved successfully!!!", Toast.LENGTH_SHORT).show()
+
+        }
+    }
+
+    /**
+     * Each call builds a new connection and overwrites msConn. scanFile can only be called after
+     * onMediaScannerConnected, and the connection is closed in onScanCompleted only when the
+     * returned uri has a path.
+     */
+    private fun scanPhoto(imageFileName: String?) {
+        // msConn is assigned before connect(), so the callbacks can rely on the lateinit field
+        // being set.
+        msConn = MediaScannerConnection(this,
+            object : MediaScannerConnection.MediaScannerConnectionClient {
+                override fun onMediaScannerConnected() {
+                    if (!imageFileName.isNullOrEmpty()) {
+                        msConn.scanFile(imageFileName, null)
+                        Log.i("msClient obj", "connection established")
+                    } else {
+                        Log.e("msClient obj", "connection established")
+                    }
+                }
+
+                override fun onScanCompleted(path: String, uri: Uri) {
+                    if (!uri.path.isNullOrEmpty()) {
+                        msConn.disconnect()
+                        Log.i("msClient obj", "scan completed")
+                    } else {
+                        Log.e("msClient obj", "scan completed")
+                    }
+                }
+            })
+        msConn.connect()
+    }
+}

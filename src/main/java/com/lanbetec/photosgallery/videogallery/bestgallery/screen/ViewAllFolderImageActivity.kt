@@ -1,0 +1,968 @@
+package com.lanbetec.photosgallery.videogallery.bestgallery.screen
+
+import android.app.Dialog
+import android.app.PendingIntent
+import android.content.ContentResolver
+import android.content.Intent
+import android.database.Cursor
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.media.MediaScannerConnection
+import android.media.MediaScannerConnection.MediaScannerConnectionClient
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.SystemClock
+import android.provider.MediaStore
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.Toast
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.print.PrintHelper
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+
+import com.lanbetec.photosgallery.videogallery.bestgallery.R
+import com.lanbetec.photosgallery.videogallery.bestgallery.adapters.FolderDialogAdapter
+import com.lanbetec.photosgallery.videogallery.bestgallery.adapters.ImageAllSliderAdapter
+import com.lanbetec.photosgallery.videogallery.bestgallery.databinding.ActivityViewImageBinding
+import com.lanbetec.photosgallery.videogallery.bestgallery.databinding.DeleteDialogBinding
+import com.lanbetec.photosgallery.videogallery.bestgallery.databinding.FileDetailsDialogBinding
+import com.lanbetec.photosgallery.videogallery.bestgallery.databinding.RenameDialogBinding
+import com.lanbetec.photosgallery.videogallery.bestgallery.interfaces.FolderInterface
+import com.lanbetec.photosgallery.videogallery.bestgallery.model.MediaFile
+import com.lanbetec.photosgallery.videogallery.bestgallery.model.MediaFolderFile
+import com.lanbetec.photosgallery.videogallery.bestgallery.model.datamodel.FileItem
+import com.lanbetec.photosgallery.videogallery.bestgallery.services.database.DatabaseHelper
+import com.lanbetec.photosgallery.videogallery.bestgallery.services.managers.LoaderManager
+import com.lanbetec.photosgallery.videogallery.bestgallery.utils.ApplicationUtils
+import com.lanbetec.photosgallery.videogallery.bestgallery.utils.DrawerTransformer
+import com.lanbetec.photosgallery.videogallery.bestgallery.utils.Utils
+import com.lanbetec.photosgallery.videogallery.bestgallery.viewmodel.GalleryViewModel
+import com.google.android.material.snackbar.Snackbar
+
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.util.Date
+
+class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
+    lateinit var binding: ActivityViewImageBinding
+    var imageSliderAdapter: ImageAllSliderAdapter? = null
+    private var photosSliderMode: ArrayList<FileItem> = ArrayList()
+    private var imagePosition = 0
+    var dbHelper: DatabaseHelper? = null
+    var newPath: String? = null
+    private var isFilter: Boolean? = null
+    private var folderName: String? = null
+    private var folderDialog: Dialog? = null
+    private lateinit var galleryViewModel: GalleryViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityViewImageBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        dbHelper = DatabaseHelper(this)
+
+        val extra = intent.extras
+        if (extra != null) {
+            // Missing keys keep the defaults: imagePosition 0, and isFilter false because
+            // getBoolean returns false when absent. With no extras at all, isFilter stays null,
+            // which the isFilter == true test treats as not filtered.
+            imagePosition = extra.getInt("imagePosition");
+            folderName = extra.getString("folderName")
+            isFilter = extra.getBoolean("imageFilter")
+        }
+        galleryViewModel = ViewModelProvider(this)[GalleryViewModel::class.java]
+        initViewModel()
+        galleryViewModel.getGalleryImages(this)
+
+        binding.viewPhotosBack.setOnClickListener {
+            finish()
+        }
+
+        binding.viewMenu.setOnClickListener {
+            binding.openSettingMenu.visibility = View.VISIBLE
+            binding.mainRelative.visibility = View.VISIBLE
+            binding.mRotateRL.visibility = View.GONE
+        }
+
+        binding.mainRelative.setOnClickListener {
+            binding.openSettingMenu.visibility = View.GONE
+            binding.mainRelative.visibility = View.GONE
+            binding.mRotateRL.visibility = View.GONE
+        }
+
+        binding.mainContainer.setOnClickListener {
+            binding.openSettingMenu.visibility = View.GONE
+            binding.mainRelative.visibility = View.GONE
+            binding.mRotateRL.visibility = View.GONE
+        }
+
+    }
+
+    /**
+     * Runs on every true value of isPicturesLoaded, rebuilding the adapter and re-wiring the
+     * buttons each time.
+     */
+    private fun initViewModel() {
+        galleryViewModel.isPicturesLoaded.observe(this) {
+            if (it) {
+                // Filter mode uses the list prepared by AllImagesFolderLoaderActivity. An empty
+                // filter list falls back to loading the folder by name.
+                if (isFilter == true && AllImagesFolderLoaderActivity.filterFolderImageList.isNotEmpty()) {
+                    photosSliderMode = AllImagesFolderLoaderActivity.filterFolderImageList
+                    imageSliderAdapter =
+                        ImageAllSliderAdapter(
+                            this,
+                            AllImagesFolderLoaderActivity.filterFolderImageList,
+                            binding.imageViewPager
+                        )
+                    binding.imageViewPager.setAdapter(imageSliderAdapter)
+                    binding.imageViewPager.setPageTransformer(true, DrawerTransformer())
+                    // ViewPager clamps currentItem into 0..count-1, so an imagePosition past the
+                    // end shows the last image.
+                    binding.imageViewPager.currentItem = imagePosition
+
+                    if (AllImagesFolderLoaderActivity.filterFolderImageList.isNotEmpty()) {
+                        onImageList(AllImagesFolderLoaderActivity.filterFolderImageList)
+                    }
+
+                } else {
+                    photosSliderMode =
+                        LoaderManager.getPicturesFromFolders(folderName.toString())
+                            ?: ArrayList()
+                    imageSliderAdapter =
+                        ImageAllSliderAdapter(
+                            this,
+                            photosSliderMode,
+                            binding.imageViewPager
+                        )
+
+                    binding.imageViewPager.setAdapter(imageSliderAdapter)
+                    binding.imageViewPager.setPageTransformer(true, DrawerTransformer())
+                    binding.imageViewPager.currentItem = imagePosition
+
+                    if (photosSliderMode.isNotEmpty()) {
+                        onImageList(photosSliderMode)
+                    }
+                }
+
+            }
+        }
+    }
+
+
+    /**
+     * Wires every action button and the page listener for imageList. The handlers read the pager's
+     * currentItem when clicked, not the position captured here, because the user may have swiped
+     * since. Nothing is wired when the list is empty or the current page is past its end.
+     */
+    private fun onImageList(imageList: ArrayList<FileItem>){
+        val position = binding.imageViewPager.currentItem
+        if (imageList.isNotEmpty() && position < imageList.size) {
+            val path = imageList[position].imagePath
+            val file = File(path.toString())
+
+            binding.shareLl.setOnClickListener {
+                val position1 = binding.imageViewPager.currentItem
+                if (imageList.isNotEmpty() && position1 < imageList.size) {
+                    val path = imageList[position1].imagePath.toString()
+                    val file = File(path)
+                    // The authority packageName + ".provider" has to match the FileProvider
+                    // declared for this app, or getUriForFile throws IllegalArgumentException.
+                    val uri = FileProvider
+                        .getUriForFile(
+                            this,
+                            this.packageName + ".provider", file
+                        )
+
+
+                    val i = Intent(Intent.ACTION_SEND)
+                    i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    // The read grant lets the receiving app open the content Uri without storage
+                    // permission of its own.
+                    i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    i.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+                    i.setType("image/*")
+                    i.putExtra(Intent.EXTRA_STREAM, uri)
+                    startActivity(Intent.createChooser(i, "Share Via"))
+                }
+            }
+
+            binding.deleteLl.setOnClickListener {
+                val dialog = Dialog(this, R.style.Dialog_Theme)
+                // The dialog is not cancelable, so only Yes or No can close it.
+                dialog.setCancelable(false)
+                val binding = DeleteDialogBinding.inflate(LayoutInflater.from(this))
+                if (dialog.window != null) {
+                    dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                    dialog.window!!.setLayout(
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT
+                    )
+                }
+
+                binding.no.setOnClickListener { dialog.dismiss() }
+                binding.yes.setOnClickListener {
+                    // this.binding is the activity's binding; the local binding above belongs to
+                    // the dialog.
+                    deleteActionImage(this.binding.imageViewPager.currentItem)
+                    dialog.dismiss()
+                }
+                dialog.setContentView(binding.root)
+                dialog.show()
+
+            }
+
+            binding.favouriteLl.setOnClickListener {
+                // If the current page is past the end of the list, this falls back to the path
+                // captured when the buttons were wired.
+                val currentFile = File(
+                    imageList.getOrNull(binding.imageViewPager.currentItem)?.imagePath ?: file.path
+                )
+                if (dbHelper != null && dbHelper!!.getStatus(currentFile.path)) {
+                    dbHelper?.removeFav(currentFile.path)
+                    this.binding.favIcon.setImageDrawable(this.resources.getDrawable(R.drawable.ic_unlike))
+                } else {
+                    dbHelper?.setFav(currentFile.path)
+                    this.binding.favIcon.setImageDrawable(this.resources.getDrawable(R.drawable.ic_like_done))
+                }
+                Utils.isFavorite = true
+            }
+
+            binding.editLl.setOnClickListener {
+                val position2 = binding.imageViewPager.currentItem
+                if (imageList.isNotEmpty() && position2 < imageList.size) {
+                    val intent = Intent(this, EditActivity::class.java)
+                    Utils.mEditpath = imageList[position2].imagePath
+                    startActivity(intent)
+
+                }
+            }
+
+            binding.rotate.setOnClickListener {
+                this.binding.mRotateRL.visibility = View.VISIBLE
+                this.binding.mainRelative.visibility = View.VISIBLE
+                this.binding.openSettingMenu.visibility = View.GONE
+            }
+
+            binding.rotateRight.setOnClickListener {
+                this.binding.mRotateRL.visibility = View.GONE
+                this.binding.mainRelative.visibility = View.GONE
+                imageSliderAdapter?.rotate(1, this.binding.imageViewPager.currentItem)
+            }
+
+            binding.rotateLeft.setOnClickListener {
+                this.binding.mRotateRL.visibility = View.GONE
+                this.binding.mainRelative.visibility = View.GONE
+                imageSliderAdapter?.rotate(2, this.binding.imageViewPager.currentItem)
+            }
+
+            binding.rotateBottom.setOnClickListener {
+                this.binding.mRotateRL.visibility = View.GONE
+                this.binding.mainRelative.visibility = View.GONE
+                imageSliderAdapter?.rotate(3, this.binding.imageViewPager.currentItem)
+            }
+
+            binding.imageViewPager.addOnPageChangeListener(object :
+                ViewPager.OnPageChangeListener {
+                override fun onPageScrolled(
+                    position: Int,
+                    positionOffset: Float,
+                    positionOffsetPixels: Int
+                ) {
+                    // The counter is 1-based: page index 2 of 10 shows "3/10".
+                    binding.imageName.setText((position + 1).toString() + "/" + imageList.size)
+                }
+
+                // Keeps the favourite icon in line with the selected page. imageList must still
+                // contain that index.
+                override fun onPageSelected(position: Int) {
+                    if (dbHelper != null && dbHelper!!.getStatus(imageList[position].imagePath)) {
+                        this@ViewAllFolderImageActivity.binding.favIcon.setImageDrawable(
+                            resources.getDrawable(
+                                R.drawable.ic_like_done
+                            )
+                        )
+                    } else {
+                        this@ViewAllFolderImageActivity.binding.favIcon.setImageDrawable(
+                            resources.getDrawable(
+                                R.drawable.ic_unlike
+                            )
+                        )
+                    }
+                }
+
+                override fun onPageScrollStateChanged(state: Int) {}
+            })
+
+
+            binding.copyTo.setOnClickListener {
+                closeMenuDialog()
+                binding.mRotateRL.visibility = View.GONE
+                folderDialog("copy")
+            }
+
+            binding.moveTo.setOnClickListener {
+                closeMenuDialog()
+                binding.mRotateRL.visibility = View.GONE
+                folderDialog("move")
+            }
+
+            binding.rename.setOnClickListener {
+                closeMenuDialog()
+                val position = binding.imageViewPager.currentItem
+                val dialog = Dialog(this, R.style.Dialog_Theme)
+                dialog.setCancelable(false)
+                val binding = RenameDialogBinding.inflate(LayoutInflater.from(this))
+                if (dialog.window != null) {
+                    dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                    dialog.window!!.setLayout(
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT
+                    )
+                }
+                dialog.setContentView(binding.root)
+                dialog.show()
+
+                val path = imageList.getOrNull(position)?.imagePath ?: ""
+                val oldFile = File(path)
+                binding.title.text = "Rename ${oldFile.name}"
+
+                binding.no.setOnClickListener { dialog.dismiss() }
+
+                binding.mEditText.addTextChangedListener(object :
+                    android.text.TextWatcher {
+                    override fun beforeTextChanged(
+                        s: CharSequence,
+                        start: Int,
+                        count: Int,
+                        after: Int
+                    ) {
+                    }
+
+                    override fun onTextChanged(
+                        s: CharSequence,
+                        start: Int,
+                        before: Int,
+                        count: Int
+                    ) {
+                    }
+
+                    override fun afterTextChanged(s: android.text.Editable) {
+                        if (s.isNotEmpty()) {
+                            binding.yes.isEnabled = true
+                            // The click listener is set again on every edit. It reads the text at
+                            // click time, so the latest name is used. Yes stays disabled while the
+                            // field is empty.
+                            binding.yes.setOnClickListener {
+                                val parentPath = oldFile.parentFile?.absolutePath
+
+                                // The extension keeps its dot and starts at the last one:
+                                // "/storage/emulated/0/DCIM/IMG_01.jpg" gives ".jpg".
+                                val ext = oldFile.absolutePath.substring(
+                                    oldFile.absolutePath.lastIndexOf(".")
+                                )
+                                // The typed text replaces only the base name in the same folder.
+                                // Typing "beach" turns the path above into ".../DCIM/beach.jpg".
+                                newPath = "$parentPath/" + binding.mEditText.text + ext
+                                val newFile = File(newPath ?: "")
+
+                                if (oldFile.renameTo(newFile)) {
+                                    // The favourite mark follows the file to newPath, so the icon
+                                    // stays filled.
+                                    if (dbHelper != null) {
+                                        if (dbHelper!!.getStatus(
+                                                imageList[position].imagePath.toString()
+                                            )
+                                        ) {
+                                            dbHelper!!.removeFav(imageList[position].imagePath.toString())
+                                            dbHelper!!.setFav(newPath ?: "")
+                                            this@ViewAllFolderImageActivity.binding.favIcon.setImageDrawable(
+                                                resources.getDrawable(
+                                                    R.drawable.ic_like_done
+                                                )
+                                            )
+                                        }
+                                    }
+
+                                    // The old MediaStore row is removed by path, and the new file
+                                    // is broadcast for scanning, so the media library lists it
+                                    // under its new name.
+                                    contentResolver.delete(
+                                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                                        MediaStore.Images.Media.DATA + "=?", arrayOf(
+                                            oldFile.absolutePath
+                                        )
+                                    )
+
+                                    val scanIntent =
+                                        Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
+                                    scanIntent.setData(Uri.fromFile(newFile))
+                                    sendBroadcast(scanIntent)
+
+                                    imageSliderAdapter?.notifyDataSetChanged()
+
+                                    showSnackBar(
+                                        this@ViewAllFolderImageActivity.binding.root,
+                                        "Rename Successfully!"
+
+                                    )
+                                    SystemClock.sleep(100)
+                                    dialog.dismiss()
+
+                                } else {
+
+                                    // renameTo failed. On API 30 and up, the user is asked for
+                                    // write access to the image's MediaStore Uri, and the rename
+                                    // is retried in onActivityResult using newPath. Below API 30
+                                    // this only logs.
+                                    val fdelete = Uri.fromFile(oldFile)
+                                    val fUri = getContentUriId(fdelete)
+                                    renamePermission(fUri)
+                                    dialog.dismiss()
+                                }
+                            }
+                        } else {
+                            showSnackBar(
+                                this@ViewAllFolderImageActivity.binding.root,
+                                "Please enter file name!"
+                            )
+                            binding.yes.isEnabled = false
+                        }
+                    }
+                })
+
+            }
+
+            binding.print.setOnClickListener {
+                closeMenuDialog()
+                val position = binding.imageViewPager.currentItem
+                if (imageList.size > position) {
+                    // The extension is the text after the last dot and is compared
+                    // case-insensitively, so "IMG_01.JPG" gives "JPG". With no dot, lastIndexOf is
+                    // -1 and the whole name is taken, which matches none of the four types and
+                    // shows "Can't print file."
+                    val extension = File(imageList[position].imagePath.toString()).name.substring(
+                        File(
+                            imageList[position].imagePath.toString()
+                        ).name.lastIndexOf(".") + 1
+                    )
+                    if (extension.equals("jpg", ignoreCase = true)
+                        || extension.equals(
+                            "jpeg",
+                            ignoreCase = true
+                        )
+                        || extension.equals(
+                            "gif",
+                            ignoreCase = true
+                        )
+                        || extension.equals("png", ignoreCase = true)
+                    ) {
+                        val printHelper = PrintHelper(this)
+                        printHelper.scaleMode = 1
+                        val bitmap = BitmapFactory.decodeFile(imageList[position].imagePath.toString())
+                        printHelper.printBitmap(
+                            File(
+                                imageList[position].imagePath.toString()
+                            ).name, bitmap
+                        )
+                    } else {
+                        showSnackBar(this.binding.root, "Can't print file.")
+                    }
+
+                }
+
+            }
+
+            binding.setWallpaper.setOnClickListener {
+                closeMenuDialog()
+                val position = binding.imageViewPager.currentItem
+                try {
+                    val path = imageList[position].imagePath
+                    // Paths starting with "https" are rejected because FileProvider can only wrap
+                    // a local file. Any exception, including an index past the list end, is only
+                    // logged.
+                    if (path.startsWith("https")) {
+
+                        showSnackBar(this.binding.root, "A problem occur with this file!")
+
+                    } else {
+                        val intent = Intent(Intent.ACTION_ATTACH_DATA)
+                        intent.addCategory(Intent.CATEGORY_DEFAULT)
+                        val file = File(imageList[position].imagePath.toString())
+                        val photoURI =
+                            FileProvider.getUriForFile(
+                                this,
+                                this.packageName + ".provider",
+                                file
+                            )
+                        intent.setDataAndType(photoURI, "image/jpeg")
+                        intent.putExtra("mimeType", "image/jpeg")
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                        startActivity(Intent.createChooser(intent, "Set as:"))
+                    }
+
+                } catch (e: Exception) {
+                    Log.e("TAG", "onImageFolderList:---" + e.localizedMessage)
+                }
+            }
+
+
+            binding.details.setOnClickListener {
+                closeMenuDialog()
+                val position = binding.imageViewPager.currentItem
+                try {
+                    if (imageList.size > 0) {
+                        val file = File(imageList[position].imagePath.toString())
+                        val dialog = Dialog(this, R.style.Dialog_Theme)
+                        dialog.setCancelable(false)
+                        val binding = FileDetailsDialogBinding.inflate(
+                            LayoutInflater.from(
+                                this
+                            )
+                        )
+                        if (dialog.window != null) {
+                            dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                            dialog.window!!.setLayout(
+                                ViewGroup.LayoutParams.MATCH_PARENT,
+                                ViewGroup.LayoutParams.WRAP_CONTENT
+                            )
+                        }
+                        dialog.setContentView(binding.root)
+                        dialog.show()
+                        binding.idName.text = file.name
+                        binding.idPath.text = file.path
+                        // For a file that no longer exists, length() and lastModified() both
+                        // return 0, so the size shows zero and the date is the epoch.
+                        binding.idSize.text = Utils.getSize(file.length())
+                        var date: Date? = null
+                        try {
+                            date = Date(file.lastModified())
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                        try {
+                            binding.idCreateAt.text = Utils.convertTimeFromUnixTimeStamp(
+                                date.toString()
+                            )
+                        } catch (e: java.lang.Exception) {
+                            Log.e("TAG", "Exception-" + e.localizedMessage)
+                        }
+                        binding.btnOkay.setOnClickListener {
+                            dialog.dismiss()
+                        }
+                    }
+                } catch (e: java.lang.Exception) {
+                    Log.e("TAG", "Exception-" + e.localizedMessage)
+                }
+            }
+
+            // The page listener is added after the start page was set, so onPageSelected does not
+            // fire for it. The favourite icon for that first page is set here instead.
+            if (dbHelper != null && dbHelper!!.getStatus(file.path)) {
+                binding.favIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
+            } else {
+                binding.favIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_unlike))
+            }
+
+        }
+    }
+
+
+    /**
+     * Deletes the image at currentItem by trying Utils.delete, then File.delete, then a MediaStore
+     * delete. The two branches differ only in that the first removes the favourite mark before
+     * deleting. An index past the list end throws inside the try and is only logged.
+     */
+    fun deleteActionImage(currentItem: Int) {
+        try {
+            if (dbHelper != null && dbHelper!!.getStatus(photosSliderMode[currentItem].imagePath)) {
+                dbHelper!!.removeFav(photosSliderMode[currentItem].imagePath)
+                val file = File(photosSliderMode[currentItem].imagePath.toString())
+                val fdelete = Uri.fromFile(file)
+                var fUri = getContentUriId(fdelete)
+                var business = Utils.delete(this, file)
+                if (!business) {
+                    business = file.delete()
+                }
+                // Both direct attempts failed, so the MediaStore route takes over. business stays
+                // false, so the else below logs a failure. On API 30 and up, the list update for
+                // this case comes later through onActivityResult.
+                if (!business) {
+                    deleteAPI30(fUri)
+                }
+                // When the last image is deleted, the screen closes.
+                if (business) {
+                    photosSliderMode.removeAt(currentItem)
+                    this.imageSliderAdapter?.notifyDataSetChanged()
+                    if (photosSliderMode.size == 0) {
+                        onBackPressed()
+                    }
+                    showSnackBar(binding.root, "Image Successfully deleted...")
+                    Utils.isUpdate = true
+                } else {
+                    Log.e("TAG", "deleteActionImage:--- Something get wrong"
+                    )
+                }
+            } else {
+                val file = File(photosSliderMode[currentItem].imagePath.toString())
+                val fdelete = Uri.fromFile(file)
+                var fUri = getContentUriId(fdelete)
+                var business = Utils.delete(this, file)
+                if (!business) {
+                    business = file.delete()
+                }
+                if (!business) {
+                    deleteAPI30(fUri)
+                }
+                if (business) {
+                    photosSliderMode.removeAt(currentItem)
+                    this.imageSliderAdapter?.notifyDataSetChanged()
+                    if (photosSliderMode.size == 0) {
+                        onBackPressed()
+                    }
+                    showSnackBar(binding.root, "Image Successfully deleted...")
+                    Utils.isUpdate = true
+                } else {
+                    Log.e("TAG", "deleteActionImage:--- Something get wrong"
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            Log.e("TAG", "deleteActionImage:--- " + e.localizedMessage)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+
+    /**
+     * Looks up the MediaStore row whose DATA column equals the file path and returns its content
+     * Uri. For example, id 1234 gives EXTERNAL_CONTENT_URI followed by "/1234". Only the first
+     * matching row is used.
+     */
+    fun getContentUriId(imageUri: Uri): Uri {
+        var id: Long = 0
+        var cursor: Cursor? = null
+        try {
+            val projection = arrayOf(MediaStore.Images.Media._ID)
+            cursor = contentResolver.query(
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection,
+                MediaStore.Images.Media.DATA + "=?", arrayOf(imageUri.path), null
+            )
+            if (cursor != null && cursor.count > 0) {
+                cursor.moveToFirst()
+                val idIndex: Int = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID)
+                id = cursor.getLong(idIndex)
+            }
+        } finally {
+            cursor?.close()
+        }
+        // With no matching row, id stays 0, so the returned Uri ends in "/0".
+        return Uri.withAppendedPath(
+            MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+            id.toInt().toString()
+        )
+    }
+
+
+    /**
+     * On API 30 and up, the user is asked to confirm through the system dialog, and the outcome
+     * arrives in onActivityResult under Utils.DELETE_REQUEST. Below that, the row is deleted at
+     * once. A null imageUri fails at the !! and is only logged.
+     */
+    private fun deleteAPI30(imageUri: Uri?) {
+        val resolver: ContentResolver = contentResolver
+        val trashUris: java.util.ArrayList<Uri?> = java.util.ArrayList<Uri?>()
+        trashUris.add(imageUri)
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                val pendingIntent: PendingIntent =
+                    MediaStore.createDeleteRequest(resolver, trashUris as java.util.ArrayList<Uri>)
+                startIntentSenderForResult(
+                    pendingIntent.intentSender,
+                    Utils.DELETE_REQUEST, null, 0, 0, 0, null
+                )
+            } else {
+                resolver.delete(imageUri!!, null, null)
+            }
+        } catch (e: java.lang.Exception) {
+            Log.e("TAG", "deleteAPI30:" + e.localizedMessage)
+        }
+    }
+
+    /**
+     * This only asks for consent; the rename itself runs in onActivityResult under
+     * Utils.RENAME_REQUEST. Below API 30 nothing is requested or renamed.
+     */
+    fun renamePermission(uri: Uri) {
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                val resolver: ContentResolver? = contentResolver
+                if (resolver != null) {
+                    val uriList = ArrayList<Uri>()
+                    uriList.add(uri)
+                    if (uriList.isNotEmpty()) {
+                        val pendingIntent: PendingIntent =
+                            MediaStore.createWriteRequest(resolver, uriList)
+                        startIntentSenderForResult(
+                            pendingIntent.intentSender,
+                            Utils.RENAME_REQUEST,
+                            null,
+                            0,
+                            0,
+                            0,
+                            null
+                        )
+                    }
+                } else {
+                    Log.e("RenamePermission", "ContentResolver is null")
+                }
+            } else {
+                Log.e("RenamePermission", "Renaming not supported on API levels before R")
+            }
+        } catch (e: Exception) {
+            Log.e("RenamePermission", "Error: ${e.message}")
+        }
+    }
+
+    /**
+     * parentLayout must not be null. A null text is shown as "null" because of the string
+     * concatenation.
+     */
+    fun showSnackBar(parentLayout: View?, text: String?) {
+        val snackbar = Snackbar
+            .make(parentLayout!!, "" + text, Snackbar.LENGTH_SHORT)
+            .setAction("Action", null)
+        snackbar.show()
+    }
+
+    private fun closeMenuDialog() {
+        binding.openSettingMenu.visibility = View.GONE
+        binding.mainRelative.visibility = View.GONE
+    }
+
+    class SharedViewModel : ViewModel() {
+        val imageList = MutableLiveData<ArrayList<MediaFile>>()
+    }
+
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Reached only after deleteAPI30 launched the system delete request on API 30 and up. The
+        // entry removed is the one on the pager's current page, so the pager must still show the
+        // image the request was made for. The return after the favourite branch keeps the entry
+        // from being removed twice.
+        if (requestCode == Utils.DELETE_REQUEST) {
+            if (resultCode == RESULT_OK) {
+                if (dbHelper != null) {
+                    if (dbHelper!!.getStatus(photosSliderMode[binding.imageViewPager.currentItem].imagePath)) {
+                        dbHelper!!.removeFav(photosSliderMode[binding.imageViewPager.currentItem].imagePath)
+                        photosSliderMode.removeAt(binding.imageViewPager.currentItem)
+                        this.imageSliderAdapter?.notifyDataSetChanged()
+                        showSnackBar(binding.root, "Image Successfully deleted...")
+                        if (photosSliderMode.size == 0) {
+                            onBackPressed()
+                        }
+                        Utils.isUpdate = true
+                        return
+                    }
+                }
+                photosSliderMode.removeAt(binding.imageViewPager.currentItem)
+                this.imageSliderAdapter?.notifyDataSetChanged()
+                showSnackBar(binding.root, "Image Successfully deleted...")
+                if (photosSliderMode.size == 0) {
+                    onBackPressed()
+                }
+                Utils.isUpdate = true
+            } else {
+                showSnackBar(binding.root, "Deny by user...")
+            }
+        } else if (requestCode == Utils.RENAME_REQUEST) {
+            // newPath still holds the name typed in the rename dialog. Now that write access was
+            // granted, the file is renamed here and its favourite mark is moved from the old path
+            // to newPath.
+            if (resultCode == RESULT_OK) {
+                val currentFile: File = File(photosSliderMode[binding.imageViewPager.currentItem].imagePath.toString())
+                currentFile.renameTo(File(newPath.toString()))
+                this.imageSliderAdapter?.notifyDataSetChanged()
+                if (dbHelper != null && dbHelper!!.getStatus(photosSliderMode[binding.imageViewPager.currentItem].imagePath.toString())) {
+                    dbHelper!!.removeFav(photosSliderMode[binding.imageViewPager.currentItem].imagePath.toString())
+                    dbHelper!!.setFav(newPath.toString())
+                    binding.favIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
+                }
+                showSnackBar(binding.root, "Rename Successfully...")
+            } else {
+                showSnackBar(binding.root, "Deny by user...")
+            }
+        }
+    }
+
+
+    private fun folderDialog(action: String) {
+        val mediaFolderList = ArrayList<MediaFolderFile>()
+        // Row 0 is the "Create Folder" entry (viewType 1); the real folders from
+        // ApplicationUtils.allFolderList follow it.
+        mediaFolderList.add(MediaFolderFile(folderName = "Create Folder", viewType = 1))
+        mediaFolderList.addAll(ApplicationUtils.allFolderList)
+        val myFolderAdapter =
+            FolderDialogAdapter(this, mediaFolderList, this)
+        folderDialog = Dialog(
+            this, android.R.style.Theme_DeviceDefault
+        )
+        folderDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        folderDialog?.setContentView(R.layout.folder_dailog)
+        folderDialog?.getWindow()
+            ?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        folderDialog?.setCanceledOnTouchOutside(true)
+        // The action string comes back through onSelectFolder, so it must be exactly "copy" or
+        // "move" as checked there.
+        myFolderAdapter.setAction(action)
+        val recyclerView: RecyclerView? =
+            folderDialog?.findViewById<RecyclerView>(R.id.targetList)
+        recyclerView?.setLayoutManager(
+            LinearLayoutManager(
+                baseContext, LinearLayoutManager.VERTICAL, false
+            )
+        )
+        recyclerView?.setAdapter(myFolderAdapter)
+        folderDialog?.show()
+
+    }
+
+    override fun onSelectFolder(action: String?, path: String?) {
+        if (action == "copy") {
+            copyImage(path.toString())
+        } else if (action == "move") {
+            moveImage(path.toString())
+            Log.e("TAG", "onSelectFolder:move")
+        } else {
+            Log.e("TAG", "onSelectFolder:else")
+        }
+        folderDialog?.dismiss()
+    }
+
+    private fun copyImage(folderPath: String) {
+        try {
+            val currentItem = binding.imageViewPager.currentItem
+            // Get the original file
+            val originalFile =
+                File(photosSliderMode[currentItem].imagePath)
+
+            // Create destination file
+            val parts =
+                originalFile.name.split("\\.".toRegex())
+                    .toTypedArray()
+            // The copy gets a new name in the target folder. If Utils.getRandomNumber() returns
+            // 42, "beach.jpg" becomes "beach42.jpg". A name without a dot has no parts[1]; the
+            // exception is caught below and reported as a failed copy.
+            val destinationFile = File(
+                folderPath + "/" + parts[0] + Utils.getRandomNumber() + "." + parts[1]
+            )
+
+            // Copy the file using FileInputStream and FileOutputStream
+            FileInputStream(originalFile).use { `in` ->
+                FileOutputStream(destinationFile).use { out ->
+                    val buffer = ByteArray(1024)
+                    var length: Int
+                    // read returns -1 at the end of the stream. Each pass writes only the bytes
+                    // actually read, up to 1024. use closes both streams even when an exception is
+                    // thrown.
+                    while ((`in`.read(buffer).also { length = it }) != -1) {
+                        out.write(buffer, 0, length)
+                    }
+                }
+            }
+
+            // Check if the file has been copied successfully
+            if (destinationFile.exists()) {
+                // Scan the copied file into the media library
+                scanPhoto(destinationFile.toString())
+
+                Utils.isUpdate = true
+                Toast.makeText(this, "Image copied successfully!!!", Toast.LENGTH_SHORT).show()
+            } else {
+                Log.e("TAG", "File does not exist: " + destinationFile)
+                Toast.makeText(this, "Failed to copy image", Toast.LENGTH_SHORT).show()
+            }
+        } catch (e: Exception) {
+            Log.e("TAG", "copyImage:" + e.localizedMessage)
+            Toast.makeText(this, "Failed to copy image", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+
+    /**
+     * The move is done with File.renameTo and keeps the file name. When renameTo returns false,
+     * nothing changes and no message is shown.
+     */
+    fun moveImage(folderPath: String) {
+        var currentItem = binding.imageViewPager.currentItem
+        val existingFile =
+            File(photosSliderMode[currentItem].imagePath)
+        val movingFile = File(folderPath + "/" + existingFile.name)
+        if (existingFile.renameTo(movingFile)) {
+            photosSliderMode.removeAt(currentItem)
+            if (currentItem == photosSliderMode.size - 1) {
+                onBackPressed()
+            } else {
+                this.imageSliderAdapter?.notifyDataSetChanged()
+                binding.imageName.setText((currentItem + 1).toString() + " / " + photosSliderMode.size)
+            }
+            if (photosSliderMode.isEmpty()) {
+                onBackPressed()
+            }
+            scanPhoto(movingFile.toString())
+            // Carry the favourite mark over to the new location
+            if (dbHelper != null && dbHelper!!.getStatus(existingFile.absolutePath)) {
+                dbHelper!!.removeFav(existingFile.absolutePath)
+                dbHelper!!.setFav(movingFile.absolutePath)
+            }
+            Toast.makeText(this, "Image moved successfully!!!", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    lateinit var msConn: MediaScannerConnection
+    /**
+     * msConn is assigned before connect() so the callbacks can reach it. scanFile is only issued
+     * once the connection is up, and the connection is dropped after the scan reports a Uri with a
+     * path. Each call replaces msConn.
+     */
+    private fun scanPhoto(imageFileName: String) {
+        msConn = MediaScannerConnection(this, object : MediaScannerConnectionClient {
+            override fun onMediaScannerConnected() {
+                if (imageFileName.length > 0) {
+                    msConn.scanFile(imageFileName, null)
+                    Log.i("msClient obj", "connection established")
+                } else {
+                    Log.e("msClient obj", "connection established")
+                }
+            }
+
+            override fun onScanCompleted(path: String, uri: Uri) {
+                if (uri.path != null && uri.path!!.length > 0) {
+                    msConn.disconnect()
+                    Log.i("msClient obj", "scan completed")
+                } else {
+                    Log.e("msClient obj", "scan completed")
+                }
+            }
+        })
+        msConn.connect()
+    }
+
+}
