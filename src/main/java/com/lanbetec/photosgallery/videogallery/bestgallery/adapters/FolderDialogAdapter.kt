@@ -40,7 +40,8 @@ class FolderDialogAdapter(activity: Activity, objects: ArrayList<MediaFolderFile
     private val activity: Activity
     private var objects: ArrayList<MediaFolderFile> = ArrayList()
     private val folderInterface: FolderInterface
-    var action: String? = null
+    private var action: String? = null
+    fun setAction(action: String?) { this.action = action }
     /**
      * Only types 0 and 1 are inflated; any other type throws.
      */

@@ -6,5 +6,5 @@ import android.graphics.Typeface
  * Only the chosen Typeface is passed; applying it is up to the implementer.
  */
 interface FontStyleInterface {
-    fun Font(typeface: Typeface)
+    fun Font(typeface: Typeface?)
 }

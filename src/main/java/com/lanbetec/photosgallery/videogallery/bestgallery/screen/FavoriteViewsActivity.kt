@@ -201,7 +201,8 @@ class FavoriteViewsActivity : AppCompatActivity() {
         }
 
         binding.mEditPhoto.setOnClickListener {
-
+            Utils.mEditpath = folderVideoList[binding.imageViewPager.currentItem]
+            startActivity(Intent(this, EditActivity::class.java))
         }
 
         binding.mPlayVideo.setOnClickListener {

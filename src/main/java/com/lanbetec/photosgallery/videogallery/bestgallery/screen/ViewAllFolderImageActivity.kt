@@ -817,7 +817,7 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
         val mediaFolderList = ArrayList<MediaFolderFile>()
         // Row 0 is the "Create Folder" entry (viewType 1); the real folders from
         // ApplicationUtils.allFolderList follow it.
-        mediaFolderList.add(MediaFolderFile(folderName = "Create Folder", viewType = 1))
+        mediaFolderList.add(MediaFolderFile(folderName = "Create Folder", type = 1))
         mediaFolderList.addAll(ApplicationUtils.allFolderList)
         val myFolderAdapter =
             FolderDialogAdapter(this, mediaFolderList, this)

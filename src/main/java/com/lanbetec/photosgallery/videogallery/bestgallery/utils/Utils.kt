@@ -40,25 +40,33 @@ class Utils {
         var mEditpath: String = ""
 
         //favorite flag
-        var IsFavorite: Boolean = false
+        var isFavorite: Boolean = false
+        fun getIsFavorite() = isFavorite
+        fun setIsFavorite(value: Boolean) { isFavorite = value }
 
         //folder filter in all video fragment
-        var IsAllVideoFolderFilter: Boolean = false
+        var isAllVideoFolderFilter: Boolean = false
+        fun getIsAllVideoFolderFilter() = isAllVideoFolderFilter
+        fun setIsAllVideoFolderFilter(value: Boolean) { isAllVideoFolderFilter = value }
 
         //folder filter in all image fragment
-        var IsAllImageFolderFilter: Boolean = false
+        var isAllImageFolderFilter: Boolean = false
+        fun getIsAllImageFolderFilter() = isAllImageFolderFilter
+        fun setIsAllImageFolderFilter(value: Boolean) { isAllImageFolderFilter = value }
 
         //filter in all image fragment
-        var IsAllImageFilter: Boolean = false
+        var isAllImageFilter: Boolean = false
 
         //filter in all video fragment
-        var IsAllVideoFilter: Boolean = false
+        var isAllVideoFilter: Boolean = false
 
         var DELETE_REQUEST = 100
         var RENAME_REQUEST = 101
 
         //for check delete and rename option update operation
-        var IsUpdate: Boolean = false
+        var isUpdate: Boolean = false
+        fun getIsUpdate() = isUpdate
+        fun setIsUpdate(value: Boolean) { isUpdate = value }
 
         //for getting file size using file size in long
         fun getSize(size: Long): String {
@@ -167,6 +175,7 @@ class Utils {
             // Result is in 0..999 inclusive.
             return rand.nextInt(1000)
         }
+        val randomNumber: Int @JvmName("randomNumber") get() = getRandomNumber()
 
         lateinit var c: Context
     }

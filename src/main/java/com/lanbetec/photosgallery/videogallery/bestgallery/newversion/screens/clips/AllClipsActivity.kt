@@ -101,7 +101,7 @@ class AllClipsActivity : AppCompatActivity(), AllClipAdapter.PhotoListener {
             recreate()
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
             Utils.isUpdate = false
-            AppPreferencesDelegates.get().filterAllImagesDelegate = false
+            AppPreferencesDelegates.get().isFilterAllImagesDelegate = false
             allVideosList.clear()
         }
         // A favourite change only redraws the existing rows and does not reload the list.

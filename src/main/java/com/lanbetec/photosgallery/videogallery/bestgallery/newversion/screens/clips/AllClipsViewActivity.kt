@@ -722,7 +722,7 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
             null, null, null, null, "Create Folder",
             null, null, 1
         )
-        val folderList = ArrayList<MediaFolderFile?>().apply {
+        val folderList = ArrayList<MediaFolderFile>().apply {
             add(createFolder)
             addAll(ApplicationUtils.allFolderList)
         }

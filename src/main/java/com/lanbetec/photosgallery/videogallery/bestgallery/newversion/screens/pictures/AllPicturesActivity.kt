@@ -97,7 +97,7 @@ class AllPicturesActivity : AppCompatActivity(), AllPictureAdapter.PhotoListener
                 android.R.anim.fade_in, android.R.anim.fade_out
             )
             Utils.isUpdate = false
-            AppPreferencesDelegates.get().setFilterAllImagesDelegate(false)
+            AppPreferencesDelegates.get().isFilterAllImagesDelegate = false
             allPictureList.clear()
         }
         if (Utils.isFavorite) {
