@@ -138,13 +138,21 @@ class MainActivity : AppCompatActivity() {
                     dateFormatted = Utils.convertTimeFromUnixTimeStamp(Date(it.lastModified()).toString())
                 )
             })
-        val dates = ArrayList<String>()
-        mediaList.forEachIndexed { i, media ->
-            dates.add(if (i == 0 || mediaList[i - 1].dateFormatted != media.dateFormatted) media.dateFormatted!! else "")
-        }
-        mediaAdapter = AllMediaAdapter(this, mediaList, dates, binding.etSearch)
+        mediaAdapter = AllMediaAdapter(this, mediaList, dateHeaders(mediaList), binding.etSearch)
         binding.galleryRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.galleryRecyclerView.adapter = mediaAdapter
+    }
+
+    // The adapter keeps this list and reads it at the rows' positions: the first item of each date
+    // carries the date, so that row shows the grid of that date
+    private val dates = ArrayList<String>()
+
+    private fun dateHeaders(list: ArrayList<MediaFile>): ArrayList<String> {
+        dates.clear()
+        list.forEachIndexed { i, media ->
+            dates.add(if (i == 0 || list[i - 1].dateFormatted != media.dateFormatted) media.dateFormatted!! else "")
+        }
+        return dates
     }
 
     private fun filter(text: String) {
@@ -154,6 +162,6 @@ class MainActivity : AppCompatActivity() {
                 filtered.add(media)
             }
         }
-        mediaAdapter?.filterList(filtered, text.isNotEmpty())
+        mediaAdapter?.filterList(dateHeaders(filtered).let { filtered }, text.isNotEmpty())
     }
 }

@@ -86,6 +86,10 @@ class MainActivityTest {
         assertEquals(2, list.adapter!!.itemCount)
         search.setText("cat.png")
         assertEquals(1, list.adapter!!.itemCount)
+        // the one row left shows the matching picture in its grid, though its date is not the newest
+        list.measure(1000, 2000); list.layout(0, 0, 1000, 2000)
+        val grid = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.galleryRecyclerView)
+        assertEquals(1, grid.adapter!!.itemCount)
         search.setText("")
         assertEquals(3, list.adapter!!.itemCount)
         activity.findViewById<View>(R.id.iv_close_et).performClick()

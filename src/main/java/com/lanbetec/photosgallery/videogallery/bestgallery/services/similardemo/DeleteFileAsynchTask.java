@@ -74,10 +74,10 @@ public class DeleteFileAsynchTask {
         for (int i = 0; i < size; i++) {
             Log.e("deleteImagesByPosition", i + "====" + size);
             final ImageItem imageItem = temp.get(i);
-            // Group tags start at 1, so a group sits at index tag - 1. A tag out of range ends the
-            // loop with an exception, and later items stay undeleted.
-            int imageItemTag = imageItem.getImageItemGrpTag() - 1;
+            int imageItemTag = imageItem.getImageItemGrpTag();
             imageItem.getPosition();
+            // The item's group tag must be a valid index into groupOfDuplicates. Otherwise the
+            // exception ends the loop, and later items stay undeleted.
             List<ImageItem> individualGroupOfDuplicates = groupOfDuplicates.get(imageItemTag).getIndividualGrpOfDupes();
             if (individualGroupOfDuplicates.contains(imageItem)) {
                 int ind = individualGroupOfDuplicates.indexOf(imageItem);

@@ -38,7 +38,8 @@ public class ImageItem {
     }
 
     /**
-     * The tag of the group the picture belongs to; tags start at 1.
+     * The index of the picture's group in the list of groups (0 for the first); the scan sets it
+     * before it raises the group's own tag, which starts at 1.
      */
     public int getImageItemGrpTag() {
         return imageItemGrpTag;

@@ -91,7 +91,7 @@ public class NewSimilarDuplicates extends Fragment implements CallBackDeleteEven
         } else if (!marked.contains(imageItem)) {
             marked.add(imageItem);
         }
-        NewIndividualGroup group = NewGlobalVarsAndFunc.getGroupOfDuplicatesSimilar().get(imageItem.getImageItemGrpTag() - 1);
+        NewIndividualGroup group = NewGlobalVarsAndFunc.getGroupOfDuplicatesSimilar().get(imageItem.getImageItemGrpTag());
         boolean allChecked = true;
         for (ImageItem item : group.getIndividualGrpOfDupes()) {
             allChecked &= item.isImageCheckBox();
@@ -143,8 +143,8 @@ public class NewSimilarDuplicates extends Fragment implements CallBackDeleteEven
 
     @Override
     public void DelteComplete() {
-        // A group left with one picture is no longer a group. The others are renumbered from 1,
-        // because DeleteFileAsynchTask and mark find a group at index tag - 1.
+        // A group left with one picture is no longer a group. The others are renumbered as the
+        // scan numbers them: a picture's tag is its group's index, the group's own tag one more.
         List<NewIndividualGroup> groups = NewGlobalVarsAndFunc.getGroupOfDuplicatesSimilar();
         for (Iterator<NewIndividualGroup> iterator = groups.iterator(); iterator.hasNext(); ) {
             NewIndividualGroup group = iterator.next();
@@ -156,7 +156,7 @@ public class NewSimilarDuplicates extends Fragment implements CallBackDeleteEven
         for (int i = 0; i < groups.size(); i++) {
             groups.get(i).setGroupTag(i + 1);
             for (ImageItem item : groups.get(i).getIndividualGrpOfDupes()) {
-                item.setImageItemGrpTag(i + 1);
+                item.setImageItemGrpTag(i);
             }
         }
         if (binding != null) {
