@@ -129,8 +129,6 @@ class ImageAllSliderAdapter(
                         .transform(RotateTransformation(context,angle[currentAnglePosition]))
                         .into(rotateImageObject[position]!!)
                     }
-
-                    notifyDataSetChanged()
             }else{
                 Log.e("TAG", "Can't rotate.", )
             }

@@ -154,6 +154,7 @@ class EditActivity : AppCompatActivity(), FrameInterface {
                 override fun instantiateItem(container: ViewGroup, position: Int): Any {
                     val page = RowFilterItemBinding.inflate(layoutInflater, container, false)
                     page.imgFilterView.setImageBitmap(filtered(position))
+                    page.imgFilterView.controller.enableScrollInViewPager(binding.filterRecycler)
                     container.addView(page.root)
                     return page.root
                 }

@@ -343,6 +343,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
 
         binding.rename.setOnClickListener {
             closeMenuDialog()
+            val currentItem = binding.imageViewPager.currentItem
 
             val dialog = Dialog(this, R.style.Dialog_Theme)
             dialog.setCancelable(false)
@@ -444,6 +445,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
 
         binding.print.setOnClickListener {
             closeMenuDialog()
+            val currentItem = binding.imageViewPager.currentItem
             // The type is the text after the last dot, so "photo.JPG" gives "JPG", which matches
             // when case is ignored. A name without a dot gives the whole name.
             if (folderVideoList.size > currentItem) {
@@ -468,6 +470,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
 
         binding.setWallpaper.setOnClickListener {
             closeMenuDialog()
+            val currentItem = binding.imageViewPager.currentItem
                 try {
                     val pathWallpaper = folderVideoList[currentItem]
                     // Paths starting with "https" are refused before FileProvider is called, since

@@ -953,8 +953,8 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                 }
             }
 
-            override fun onScanCompleted(path: String, uri: Uri) {
-                if (uri.path != null && uri.path!!.length > 0) {
+            override fun onScanCompleted(path: String, uri: Uri?) {
+                if (uri?.path != null && uri.path!!.length > 0) {
                     msConn.disconnect()
                     Log.i("msClient obj", "scan completed")
                 } else {

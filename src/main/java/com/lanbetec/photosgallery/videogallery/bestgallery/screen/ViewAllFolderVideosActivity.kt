@@ -195,7 +195,7 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
                 }
                 deleteBinding.yes.setOnClickListener { view: View? ->
 
-                    deleteActionVideos(currentItem,videoList)
+                    deleteActionVideos(binding.videoViewPager.currentItem,videoList)
                     dialog.dismiss()
 
                 }
@@ -204,6 +204,7 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
             }
 
             binding.favouriteVideo.setOnClickListener {
+                val file = File(videoList[binding.videoViewPager.currentItem].imagePath)
 
                 if (dbHelper!= null && dbHelper!!.getStatus(file.path)) {
                     dbHelper!!.removeFav(file.path)
@@ -218,6 +219,7 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
 
 
             binding.video.setOnClickListener {
+                val file = File(videoList[binding.videoViewPager.currentItem].imagePath)
 
                 try {
 
@@ -239,6 +241,7 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
             }
 
             binding.videoPlay.setOnClickListener {
+                val file = File(videoList[binding.videoViewPager.currentItem].imagePath)
                 try {
                     // Ensure the file exists before playing it
                     val videoFile = File(file.path)
@@ -296,7 +299,7 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
 
 
                 closeMenuDialog()
-
+                val currentItem = binding.videoViewPager.currentItem
                 val context = this@ViewAllFolderVideosActivity
                 val dialog = Dialog(context, R.style.Dialog_Theme)
                 dialog.setCancelable(false)
@@ -318,7 +321,7 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
                         renameBinding,
                         this@ViewAllFolderVideosActivity,
                         renameFile,
-                        file,
+                        renameFile,
                         dialog
                     )
                 )
@@ -330,7 +333,7 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
             binding.videoDetails.setOnClickListener {
 
                 closeMenuDialog()
-
+                val currentItem = binding.videoViewPager.currentItem
                 try {
                     if (videoList.size > 0) {
                         val currentItem = videoList[currentItem].imagePath
@@ -386,7 +389,7 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
                 binding.videoViewPager.setPageTransformer(true, DrawerTransformer())
                 // Guards against a negative position before it is handed to the pager.
                 if (videoPosition >= 0) binding.videoViewPager.currentItem = videoPosition
-                onVideoList(LoaderManager.videosList)
+                onVideoList(videosSliderMode)
             }
         }
     }

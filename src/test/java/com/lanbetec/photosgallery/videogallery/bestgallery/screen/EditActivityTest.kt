@@ -2,6 +2,7 @@ package com.lanbetec.photosgallery.videogallery.bestgallery.screen
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -21,6 +22,7 @@ import com.lanbetec.photosgallery.videogallery.bestgallery.services.helper.Media
 import com.lanbetec.photosgallery.videogallery.bestgallery.utils.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,9 +30,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -110,6 +114,20 @@ class EditActivityTest {
         assertEquals(400, BitmapFactory.decodeFile(added[0]).width)
         assertTrue(Utils.isUpdate)
         assertTrue(editor.isFinishing)
+    }
+
+    @Test
+    fun editInFavouritesViewerOpensEditorOnPictureShown() {
+        val other = File(picture.parent, "other.png")
+        picture.copyTo(other)
+        val intent = Intent(RuntimeEnvironment.getApplication(), FavoriteViewsActivity::class.java)
+            .putExtra("favoriteItemList", arrayListOf(picture.path, other.path))
+            .putExtra("favoriteItemPosition", 1)
+        val viewer = Robolectric.buildActivity(FavoriteViewsActivity::class.java, intent).setup().get()
+        viewer.findViewById<View>(R.id.mEditPhoto).performClick()
+
+        next(viewer, EditActivity::class.java)
+        assertEquals(other.path, Utils.mEditpath)
     }
 
     @Test
@@ -193,6 +211,29 @@ class EditActivityTest {
         val pixels = IntArray(result.width * result.height)
         result.getPixels(pixels, 0, result.width, 0, 0, result.width, result.height)
         assertTrue(pixels.count { near(it, Color.RED) } > 50)
+    }
+
+    @Test
+    fun fontButtonRestylesSelectedTextOnly() {
+        val editor = openEditor()
+        editor.click(R.id.text_ll)
+        editor.click(R.id.text_style_ll)
+        val fonts = editor.binding.mStyleRec
+        fun font(position: Int) = fonts.findViewHolderForAdapterPosition(position)!!.itemView
+            .findViewById<View>(R.id.btn_style).performClick()
+        assertEquals(3, fonts.adapter!!.itemCount)
+        font(0)
+        assertEquals("Click on text to apply font", ShadowToast.getTextOfLatestToast())
+
+        editor.click(R.id.add_text_ll)
+        val dialog: Dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edit_text).setText("HELLO")
+        dialog.findViewById<View>(R.id.done).performClick()
+        val sticker = editor.callStickerView!!.getStickerView()!!
+        val width = sticker.bounds().width()
+        // The fonts are listed by name: DejaVuSans-Bold, DejaVuSansMono, DejaVuSerif.
+        font(1)
+        assertNotEquals(width, sticker.bounds().width(), 1f)
     }
 
     @Test

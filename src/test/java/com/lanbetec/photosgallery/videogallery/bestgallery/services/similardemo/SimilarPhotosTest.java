@@ -153,8 +153,22 @@ public class SimilarPhotosTest {
         assertEquals(View.GONE, list(activity).getVisibility());
     }
 
+    private void deleteCheckedRow(SimilartPhotoViewerActivity activity, int position) {
+        list(activity).findViewHolderForAdapterPosition(position).itemView.performClick();
+        menu(activity, R.id.action_delete);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        run();
+    }
+
+    private int rows(String path) {
+        try (Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                null, MediaStore.Images.Media.DATA + "=?", new String[]{path}, null)) {
+            return cursor.getCount();
+        }
+    }
+
     @Test
-    public void deletingACheckedPictureOfTheSecondGroupRemovesItsFileAndRow() throws IOException {
+    public void deletingCheckedPicturesRemovesTheirFilesAndRows() throws IOException {
         picture("a.png", Color.RED, Color.BLUE);
         picture("b.jpg", Color.RED, Color.BLUE);
         picture("c.png", Color.WHITE, Color.BLACK);
@@ -164,24 +178,23 @@ public class SimilarPhotosTest {
         run();
         List<NewIndividualGroup> groups = NewGlobalVarsAndFunc.getGroupOfDuplicatesSimilar();
         assertEquals(2, groups.size());
-        HashSet<String> first = paths(groups.get(0));
-        ImageItem checked = groups.get(1).getIndividualGrpOfDupes().get(1);
+        String first = groups.get(0).getIndividualGrpOfDupes().get(1).getImage();
+        NewIndividualGroup second = groups.get(1);
+        String next = second.getIndividualGrpOfDupes().get(1).getImage();
 
         // rows: header, 2 pictures, header, 2 pictures
-        list(activity).findViewHolderForAdapterPosition(5).itemView.performClick();
-        menu(activity, R.id.action_delete);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        run();
-
-        assertFalse(new File(checked.getImage()).exists());
-        try (Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                null, MediaStore.Images.Media.DATA + "=?", new String[]{checked.getImage()}, null)) {
-            assertEquals(0, cursor.getCount());
-        }
-        // the second group is down to one picture and goes; the first keeps both
+        deleteCheckedRow(activity, 2);
+        assertFalse(new File(first).exists());
+        assertEquals(0, rows(first));
+        // the first group is down to one picture and goes; the second moves up
         assertEquals(1, groups.size());
-        assertEquals(first, paths(groups.get(0)));
+        assertEquals(second, groups.get(0));
         assertEquals(3, list(activity).getAdapter().getItemCount());
+
+        deleteCheckedRow(activity, 2);
+        assertFalse(new File(next).exists());
+        assertEquals(0, rows(next));
+        assertEquals(View.VISIBLE, results(activity).getView().findViewById(R.id.img_notavailable).getVisibility());
     }
 
     @Test

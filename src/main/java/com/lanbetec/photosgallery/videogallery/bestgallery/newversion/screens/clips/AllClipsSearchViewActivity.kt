@@ -95,8 +95,7 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
         binding.videoViewPager.setPageTransformer(true, DrawerTransformer())
 
         // The pager must be moved to the requested page before onImageList runs, because
-        // onImageList reads currentItem once to choose the file for the initial favourite icon and
-        // the play buttons.
+        // onImageList reads currentItem once to choose the file for the initial favourite icon.
         binding.videoViewPager.setCurrentItem(imagePosition)
         if(AllClipsActivity.allVideosList.isNotEmpty()){
             onImageList(AllClipsActivity.allVideosList)
@@ -137,7 +136,7 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
         if (imageList.isNotEmpty() && currentItem < imageList.size) {
             val file = File(imageList[currentItem])
             binding.shareVideo.setOnClickListener {
-                val file = File(imageList[currentItem])
+                val file = File(imageList[binding.videoViewPager.currentItem])
                 // The authority must equal the FileProvider authority declared for this package,
                 // packageName plus ".provider", or getUriForFile throws.
                 val fileUri = FileProvider.getUriForFile(
@@ -171,7 +170,7 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                     dialog.dismiss()
                 })
                 binding1.yes.setOnClickListener(View.OnClickListener {
-                    deleteActionImage(currentItem)
+                    deleteActionImage(binding.videoViewPager.currentItem)
                     dialog.dismiss()
                 })
                 dialog.setContentView(binding1.root)
@@ -194,6 +193,7 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
             }
 
             binding.video.setOnClickListener {
+                val file = File(imageList[binding.videoViewPager.currentItem])
                 if (file.path.isNotEmpty()){
                     val mFile = File(file.path)
                     if (mFile.exists()) {
@@ -221,6 +221,7 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                 }
             }
             binding.videoPlay.setOnClickListener {
+                val file = File(imageList[binding.videoViewPager.currentItem])
                 if (file.path.isNotEmpty()){
                     val mFile = File(file.path)
                     if (mFile.exists()) {
@@ -274,6 +275,9 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                 }
             })
 
+            binding.copyTo.setOnClickListener { closeMenuDialog(); folderDialog("copy") }
+            binding.moveTo.setOnClickListener { closeMenuDialog(); folderDialog("move") }
+
             binding.rename.setOnClickListener(View.OnClickListener {
                 closeMenuDialog()
                 val dialog =
@@ -289,7 +293,7 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                 }
                 dialog.setContentView(binding.root)
                 dialog.show()
-                val file = File(imageList[currentItem])
+                val file = File(imageList[this@AllClipsSearchViewActivity.binding.videoViewPager.currentItem])
                 binding.title.text = "Rename " + file.name
                 binding.no.setOnClickListener(View.OnClickListener { dialog.dismiss() })
                 binding.mEditText.addTextChangedListener(object : TextWatcher {
@@ -319,11 +323,12 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                                 if (originalFile.renameTo(newFile)) {
                                     // The favourite row still holds the old path, so it is removed
                                     // and stored again under newPath.
-                                    if (dbHelper?.getStatus(imageList[currentItem]) == true) {
-                                        dbHelper?.removeFav(imageList[currentItem])
+                                    if (dbHelper?.getStatus(file.path) == true) {
+                                        dbHelper?.removeFav(file.path)
                                         dbHelper?.setFav(newPath ?: "")
                                         this@AllClipsSearchViewActivity.binding.favouriteIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
                                     }
+                                    imageList[this@AllClipsSearchViewActivity.binding.videoViewPager.currentItem] = newFile.path
                                     contentResolver.delete(
                                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                                         "_data=?",
@@ -365,7 +370,7 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                 closeMenuDialog()
                 try {
                     if (imageList.size > 0) {
-                        val file = File(imageList[currentItem])
+                        val file = File(imageList[binding.videoViewPager.currentItem])
                         val dialog = Dialog(this, R.style.Dialog_Theme)
                         dialog.setCancelable(false)
                         val binding1 = FileDetailsDialogBinding.inflate(LayoutInflater.from(this))
@@ -577,12 +582,13 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                 var pos = binding.videoViewPager.currentItem
                 val file = File(photosSliderMode[pos])
                 file.renameTo(File("$newPath"))
-                videoSliderAdapter?.notifyDataSetChanged()
                 if (dbHelper?.getStatus(photosSliderMode[pos]) == true) {
                     dbHelper?.removeFav(photosSliderMode[pos])
                     dbHelper?.setFav(newPath.toString())
                     binding.favouriteIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
                 }
+                photosSliderMode[pos] = newPath.toString()
+                videoSliderAdapter?.notifyDataSetChanged()
                 showSnackBar(binding.root, "Rename Successfully...")
             } else showSnackBar(binding.root, "Deny by user...")
         }
@@ -704,8 +710,8 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
             }
             scanPhoto(to.toString())
             // The favourite entry moves with the file, keyed by the new absolute path.
+            if (dbHelper?.getStatus(file.absolutePath) == true) dbHelper?.setFav(to.absolutePath)
             dbHelper?.removeFav(file.absolutePath)
-            dbHelper?.setFav(to.absolutePath)
             Toast.makeText(this, "Image moved successfully!!!", Toast.LENGTH_SHORT).show()
         }
     }
@@ -724,8 +730,8 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                 }
             }
 
-            override fun onScanCompleted(path: String, uri: Uri) {
-                if (uri.path!=null &&uri.path!!.isNotEmpty()){
+            override fun onScanCompleted(path: String, uri: Uri?) {
+                if (uri?.path!=null &&uri.path!!.isNotEmpty()){
                     // The connection is closed only after a scan reports a URI with a non-empty
                     // path; otherwise it stays open.
                     msConn.disconnect()

@@ -132,9 +132,8 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
     }
 
     private fun onImageList(imageList: ArrayList<String>) {
-        // position1 and file are captured once, when the listeners are installed. The play
-        // handlers, the initial favourite icon and the rename favourite check use them. Share,
-        // delete, favourite and rename read currentItem at click time instead.
+        // position1 and file are captured once, when the listeners are installed, for the initial
+        // favourite icon. The buttons read currentItem at click time instead.
         val position1 = binding.videoViewPager.currentItem
         // With an empty list or an out-of-range start position, no button listener, page listener
         // or favourite icon is set at all.
@@ -223,6 +222,7 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
             }
 
             binding.video.setOnClickListener {
+                val file = File(imageList[binding.videoViewPager.currentItem])
                 if (file.path.isNotEmpty()) {
                     val videoFile = File(file.path)
                     if (videoFile.exists()) {
@@ -262,6 +262,7 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
 
 
             binding.videoPlay.setOnClickListener {
+                val file = File(imageList[binding.videoViewPager.currentItem])
                 if (file.path.isNotEmpty()) {
                     val videoFile = File(file.path)
                     if (videoFile.exists()) {
@@ -330,6 +331,9 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
 
             })
 
+            binding.copyTo.setOnClickListener { closeMenuDialog(); folderDialog("copy") }
+            binding.moveTo.setOnClickListener { closeMenuDialog(); folderDialog("move") }
+
             binding.rename.setOnClickListener {
                 closeMenuDialog()
                 val dialog = Dialog(this, R.style.Dialog_Theme)
@@ -393,13 +397,13 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                                 // RENAME_REQUEST in onActivityResult.
                                 if (imagefile.renameTo(renameFile)) {
                                     // The favourite entry is keyed by path, so it is moved from
-                                    // the old path to the new one. The old path is looked up at
-                                    // position1, not the current page.
-                                    if (dbHelper?.getStatus(imageList[position1]) == true) {
-                                        dbHelper?.removeFav(imageList[position1])
+                                    // the old path to the new one.
+                                    if (dbHelper?.getStatus(imagefile.path) == true) {
+                                        dbHelper?.removeFav(imagefile.path)
                                         dbHelper?.setFav(newPath ?: "")
                                         binding.favouriteIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
                                     }
+                                    imageList[binding.videoViewPager.currentItem] = renameFile.path
 
                                     // Removes the MediaStore row that still points at the old
                                     // path. The broadcast below asks the scanner to index the
@@ -435,7 +439,7 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
 
                 try {
                     if (imageList.isNotEmpty()) {
-                        val imagefile = File(imageList[position1])
+                        val imagefile = File(imageList[binding.videoViewPager.currentItem])
 
                         val dialog = Dialog(this, R.style.Dialog_Theme)
                         dialog.setCancelable(false)
@@ -693,10 +697,9 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
             if (resultCode == Activity.RESULT_OK) {
                 val item = binding.videoViewPager.currentItem
                 // Repeats the rename now that write access is granted. A null newPath becomes the
-                // text "null". The list entry keeps the old path, so the favourite check below
-                // looks up the old path.
+                // text "null". The list entry keeps the old path for the favourite check below and
+                // takes the new one after it.
                 File(photosSliderMode[item]).renameTo(File(newPath.toString()))
-                videoSliderAdapter?.notifyDataSetChanged()
                 dbHelper?.let {
                     if (dbHelper?.getStatus(photosSliderMode[item]) == true) {
                         dbHelper?.removeFav(photosSliderMode[item])
@@ -707,6 +710,8 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
 
                     }
                 }
+                photosSliderMode[item] = newPath.toString()
+                videoSliderAdapter?.notifyDataSetChanged()
                 showSnackBar(binding.root, "Rename Successfully...")
             } else {
                 showSnackBar(binding.root, "Deny by user...")
@@ -823,8 +828,8 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
             }
 
             scanPhoto(toFile.toString())
+            if (dbHelper?.getStatus(fromFile.absolutePath) == true) dbHelper?.setFav(toFile.absolutePath)
             dbHelper?.removeFav(fromFile.absolutePath)
-            dbHelper?.setFav(toFile.absolutePath)
             Toast.makeText(this, "Image moved successfully!!!", Toast.LENGTH_SHORT).show()
 
         }
@@ -849,8 +854,8 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                     }
                 }
 
-                override fun onScanCompleted(path: String, uri: Uri) {
-                    if (!uri.path.isNullOrEmpty()) {
+                override fun onScanCompleted(path: String, uri: Uri?) {
+                    if (!uri?.path.isNullOrEmpty()) {
                         msConn.disconnect()
                         Log.i("msClient obj", "scan completed")
                     } else {

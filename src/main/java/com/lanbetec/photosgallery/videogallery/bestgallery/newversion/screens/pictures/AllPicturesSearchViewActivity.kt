@@ -686,6 +686,7 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
                 dbHelper!!.removeFav(sourceFile.absolutePath)
                 dbHelper!!.setFav(destinationFile.absolutePath)
             }
+            Utils.setIsUpdate(true)
             Toast.makeText(this, "Image moved successfully!!!", Toast.LENGTH_SHORT).show()
         }
     }

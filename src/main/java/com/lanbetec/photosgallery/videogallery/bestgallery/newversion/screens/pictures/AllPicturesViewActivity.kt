@@ -363,6 +363,11 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
 
                                 newPath = "${parentFile}/${mbinding.mEditText.text}$existingFileExt"
                                 val newFile = File(newPath ?: "")
+                                // A picture that has the name already is kept, not replaced.
+                                if (newFile.exists()) {
+                                    showSnackBar(binding.root, "File already exists!")
+                                    return@setOnClickListener
+                                }
                                 // When renameTo returns false, the rename dialog only asks for
                                 // MediaStore write access. The rename itself is retried in
                                 // onActivityResult under RENAME_REQUEST.
@@ -398,6 +403,9 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
                                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                                     intent.data = Uri.fromFile(newFile)
                                     sendBroadcast(intent)
+                                    // The page and the grid show the file under its new name.
+                                    imageList[currentItem] = newFile.path
+                                    Utils.isUpdate = true
 
                                     imageSliderAdapter?.notifyDataSetChanged()
 
@@ -911,8 +919,12 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
 
             // The new path is scanned so MediaStore lists the moved file.
             scanPhoto(newFile.toString())
-            dbHelper?.removeFav(input.absolutePath)
-            dbHelper?.setFav(newFile.absolutePath)
+            // Carry the favourite mark over to the new location
+            if (dbHelper?.getStatus(input.absolutePath) == true) {
+                dbHelper?.removeFav(input.absolutePath)
+                dbHelper?.setFav(newFile.absolutePath)
+            }
+            Utils.isUpdate = true
             Toast.makeText(
                 this,
                 "Image moved successfully!!!",
@@ -939,9 +951,9 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
 
             override fun onScanCompleted(
                 path: String,
-                uri: Uri
+                uri: Uri?
             ) {
-                if (uri.path != null && uri.path!!.isNotEmpty()) {
+                if (uri?.path != null && uri.path!!.isNotEmpty()) {
                     msConn.disconnect()
                     Log.i("msClient obj", "scan completed")
                 } else

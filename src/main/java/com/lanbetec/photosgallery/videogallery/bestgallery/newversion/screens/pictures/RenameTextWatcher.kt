@@ -10,6 +10,7 @@ import android.text.TextWatcher
 
 import com.lanbetec.photosgallery.videogallery.bestgallery.R
 import com.lanbetec.photosgallery.videogallery.bestgallery.databinding.RenameDialogBinding
+import com.lanbetec.photosgallery.videogallery.bestgallery.utils.Utils
 
 import java.io.File
 
@@ -43,6 +44,11 @@ class RenameTextWatcher(
                     activity.newPath =
                         parent + "/" + renameBinding.mEditText.text + extension
                     val to = File(activity.newPath ?: "")
+                    // A picture that has the name already is kept, not replaced.
+                    if (to.exists()) {
+                        activity.showSnackBar(activity.binding.root, "File already exists!")
+                        return@setOnClickListener
+                    }
                     if (file.renameTo(to)) {
                         if (activity.dbHelper != null && activity.dbHelper!!.getStatus(imageList[position])
                         ) {
@@ -63,6 +69,9 @@ class RenameTextWatcher(
                             Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                         intent.data = Uri.fromFile(to)
                         activity.sendBroadcast(intent)
+                        // The page and the grid show the file under its new name.
+                        imageList[position] = to.path
+                        Utils.isUpdate = true
                         activity.imageSliderAdapter?.notifyDataSetChanged()
                         activity.showSnackBar(activity.binding.root, "Rename Successfully!")
                         SystemClock.sleep(100)

@@ -23,8 +23,8 @@ class ScanPhotoClient(
         }
     }
 
-    override fun onScanCompleted(path: String, uri: Uri) {
-        if (uri.path != null && uri.path!!.length > 0) {
+    override fun onScanCompleted(path: String, uri: Uri?) {
+        if (uri?.path != null && uri.path!!.length > 0) {
             activity.msConn.disconnect()
             Log.i("msClient obj", "scan completed")
         } else {
