@@ -15,7 +15,7 @@ for f in $t/aar/*.aar; do
 done
 link() {
   aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml \
-    -S src/main/res "$@" "${res[@]}" -I /usr/share/android-framework-res/framework-res.apk \
+    -S src/main/res -A src/main/assets "$@" "${res[@]}" -I /usr/share/android-framework-res/framework-res.apk \
     -J $t/generated-sources/r --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F $t/resources.ap_
 }
 # first pass: which of R.java's names the resources define; aapt v1 must give attr the first type, so attrs stay free

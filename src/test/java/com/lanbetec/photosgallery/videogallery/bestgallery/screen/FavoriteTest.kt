@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
-import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
@@ -34,7 +33,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import java.io.File
-import java.io.FileInputStream
 import java.time.Duration
 
 /** Favourites: the hearts of the folder grids and viewers, the favourites screen and its viewer. */
@@ -58,9 +56,6 @@ class FavoriteTest {
         a = TestMedia.picture(File(root, "DCIM/Camera/a.png"), Color.GREEN, modified = 1_700_000_000_000)
         b = TestMedia.picture(File(root, "DCIM/Camera/b.png"), Color.BLUE, modified = 1_600_000_000_000)
         m1 = TestMedia.video(File(root, "Movies/m1.mp4"), 1_600_000_000_000)
-        // Left to Glide's threads, the native runtime's first file-descriptor decode sometimes aborted the
-        // run ("Class not found: java/nio/..."); it is made here, on the test thread.
-        FileInputStream(a).use { BitmapFactory.decodeFileDescriptor(it.fd) }
         home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
@@ -39,7 +38,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import java.io.File
-import java.io.FileInputStream
 import java.time.Duration
 
 /** Folders from the home screen: the Photos and Videos tabs, a folder's grid and search, its viewers and their actions. */
@@ -65,9 +63,6 @@ class FolderTest {
         TestMedia.picture(file("Pictures/Trips/c.png"), Color.BLACK, modified = 1_500_000_000_000)
         TestMedia.video(file("DCIM/Camera/v.mp4"), 1_700_000_000_000)
         for ((i, name) in listOf("m1", "m2", "m3").withIndex()) TestMedia.video(file("Movies/$name.mp4"), 1_600_000_000_000 - i * 1000_000L)
-        // Left to Glide's threads, the native runtime's first file-descriptor decode sometimes aborted the
-        // run ("Class not found: java/nio/..."); it is made here, on the test thread.
-        FileInputStream(file("DCIM/Camera/a.png")).use { BitmapFactory.decodeFileDescriptor(it.fd) }
         home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 

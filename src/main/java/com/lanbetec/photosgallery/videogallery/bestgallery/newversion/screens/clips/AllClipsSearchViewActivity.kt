@@ -709,6 +709,7 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                 onBackPressed()
             }
             scanPhoto(to.toString())
+            isUpdate = true
             // The favourite entry moves with the file, keyed by the new absolute path.
             if (dbHelper?.getStatus(file.absolutePath) == true) dbHelper?.setFav(to.absolutePath)
             dbHelper?.removeFav(file.absolutePath)

@@ -828,6 +828,7 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
             }
 
             scanPhoto(toFile.toString())
+            Utils.isUpdate = true
             if (dbHelper?.getStatus(fromFile.absolutePath) == true) dbHelper?.setFav(toFile.absolutePath)
             dbHelper?.removeFav(fromFile.absolutePath)
             Toast.makeText(this, "Image moved successfully!!!", Toast.LENGTH_SHORT).show()

@@ -114,6 +114,8 @@ class AllPicturesActivity : AppCompatActivity(), AllPictureAdapter.PhotoListener
     private fun loadPictures() {
         binding.loaderRecyclerview.setHasFixedSize(true)
         imagesList = MediaGallery.listOfImages(this)
+        // A new grid shows every picture, whatever search an earlier one was left in.
+        Utils.isAllImageFilter = false
         picturesAdapter = AllPictureAdapter(this, imagesList, this)
         // Three columns per row.
         val layoutManager: RecyclerView.LayoutManager = GridLayoutManager(this, 3)

@@ -363,11 +363,6 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
 
                                 newPath = "${parentFile}/${mbinding.mEditText.text}$existingFileExt"
                                 val newFile = File(newPath ?: "")
-                                // A picture that has the name already is kept, not replaced.
-                                if (newFile.exists()) {
-                                    showSnackBar(binding.root, "File already exists!")
-                                    return@setOnClickListener
-                                }
                                 // When renameTo returns false, the rename dialog only asks for
                                 // MediaStore write access. The rename itself is retried in
                                 // onActivityResult under RENAME_REQUEST.

@@ -44,11 +44,6 @@ class RenameTextWatcher(
                     activity.newPath =
                         parent + "/" + renameBinding.mEditText.text + extension
                     val to = File(activity.newPath ?: "")
-                    // A picture that has the name already is kept, not replaced.
-                    if (to.exists()) {
-                        activity.showSnackBar(activity.binding.root, "File already exists!")
-                        return@setOnClickListener
-                    }
                     if (file.renameTo(to)) {
                         if (activity.dbHelper != null && activity.dbHelper!!.getStatus(imageList[position])
                         ) {

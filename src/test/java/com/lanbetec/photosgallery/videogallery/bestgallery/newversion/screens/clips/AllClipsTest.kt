@@ -23,6 +23,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +66,20 @@ class AllClipsTest {
             addCategory(Intent.CATEGORY_DEFAULT); addDataType("video/*")
         })
     }
+
+    // As on a device where the app may not change the file itself: chattr +i makes File.delete and
+    // renameTo fail (needs root, else the test is skipped); the user's consent is then played back.
+    private val locked = ArrayList<File>()
+
+    private fun immutable(file: File, on: Boolean) = try {
+        if (on) locked.add(file)
+        ProcessBuilder("chattr", if (on) "+i" else "-i", file.path).start().waitFor() == 0
+    } catch (e: IOException) {
+        false
+    }
+
+    @After
+    fun unlock() = locked.forEach { immutable(it, false) }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
@@ -294,13 +309,19 @@ class AllClipsTest {
     }
 
     @Test
-    fun movingAVideoThatIsNoFavouriteDoesNotMakeItOne() {
-        val viewer = tap(grid().get(), 0)
+    fun aMovedVideoStaysNoFavouriteAndTheGridFindsItInItsAlbum() {
+        val controller = grid()
+        val viewer = tap(controller.get(), 0)
         click(viewer, R.id.move_to)
         pickFolder(1)
         val moved = File(root, "Pictures/Trips/beach.mp4")
         assertTrue(moved.exists())
         assertFalse(db.getStatus(moved.path))
+
+        controller.pause().resume()
+        idle()
+        search(controller.get(), "Trips")
+        assertEquals(1, cells(controller.get()).adapter!!.itemCount)
     }
 
     @Test
@@ -323,13 +344,6 @@ class AllClipsTest {
         assertNull(shadowOf(viewer).nextStartedActivity)
         assertEquals("File does not exist", ShadowToast.getTextOfLatestToast())
     }
-    // As on a device where the app may not change the file itself: chattr +i makes File.delete and
-    // renameTo fail (needs root, else the test is skipped); the user's consent is then played back.
-    private fun immutable(file: File, on: Boolean) = try {
-        ProcessBuilder("chattr", if (on) "+i" else "-i", file.path).start().waitFor() == 0
-    } catch (e: IOException) {
-        false
-    }
 
     @Test
     fun withoutWriteAccessRenameAndDeleteAskTheSystemAndFinishOnItsAnswer() {
@@ -341,7 +355,7 @@ class AllClipsTest {
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.mEditText).setText("night")
         dialogClick(R.id.yes)
         assertEquals(Utils.RENAME_REQUEST, shadowOf(viewer).lastIntentSenderRequest.requestCode)
-        immutable(city, false)
+        immutable(city, false) // the user allows it
         shadowOf(viewer).callOnActivityResult(Utils.RENAME_REQUEST, Activity.RESULT_OK, null)
         val renamed = File(root, "Movies/night.mp4")
         assertTrue(renamed.exists() && !city.exists())
@@ -351,7 +365,7 @@ class AllClipsTest {
         click(viewer, R.id.delete_video)
         dialogClick(R.id.yes)
         assertEquals(Utils.DELETE_REQUEST, shadowOf(viewer).lastIntentSenderRequest.requestCode)
-        immutable(renamed, false)
+        immutable(renamed, false) // the user agrees and the system deletes
         viewer.contentResolver.delete(
             MediaStore.Video.Media.EXTERNAL_CONTENT_URI, MediaStore.MediaColumns.DATA + "=?", arrayOf(renamed.path)
         )

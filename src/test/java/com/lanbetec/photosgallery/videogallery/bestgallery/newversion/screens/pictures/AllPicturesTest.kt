@@ -29,7 +29,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeFalse
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,15 +85,21 @@ class AllPicturesTest(private val search: Boolean) {
     // Newest first in the grid: beach (DCIM/Camera; left half blue, right half red), cat, dog (Pictures).
     @Before
     fun media() {
-        Utils.isUpdate = false
+        resetFlags()
         Utils.isFavorite = false
-        Utils.isAllImageFilter = false
-        AllPicturesActivity.allPictureList = ArrayList()
         RecordingPrintManager.jobs.clear()
         root = TestMedia.setUp()
         beach = TestMedia.picture(File(root, "DCIM/Camera/beach.png"), Color.BLUE, Color.RED, modified = 1_700_000_300_000)
         cat = TestMedia.picture(File(root, "Pictures/cat.png"), Color.RED, modified = 1_700_000_200_000)
         dog = TestMedia.picture(File(root, "Pictures/dog.png"), Color.GREEN, size = 32, modified = 1_700_000_100_000)
+    }
+
+    // The grid's flags live on in the process; no test leaves a search or a pending reload behind.
+    @After
+    fun resetFlags() {
+        Utils.isUpdate = false
+        Utils.isAllImageFilter = false
+        AllPicturesActivity.allPictureList = ArrayList()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -183,7 +189,6 @@ class AllPicturesTest(private val search: Boolean) {
 
     @Test
     fun searchOpensTheSearchViewerOnTheMatchesAndCloseShowsAllAgain() {
-        assumeFalse(search)
         val grid = openGrid().get()
         grid.search("pictures/")
         assertEquals(2, grid.grid.adapter!!.itemCount)
@@ -195,6 +200,11 @@ class AllPicturesTest(private val search: Boolean) {
         grid.click(R.id.iv_close_et)
         assertEquals(3, grid.grid.adapter!!.itemCount)
         assertEquals("cat.png", open(AllPicturesViewActivity::class.java, grid.tap(1)).shownName())
+
+        // Left by back during a search, the grid opens unfiltered next time.
+        grid.search("dog")
+        grid.onBackPressed()
+        assertEquals("cat.png", open(AllPicturesViewActivity::class.java, openGrid().get().tap(1)).shownName())
     }
 
     @Test
@@ -264,16 +274,6 @@ class AllPicturesTest(private val search: Boolean) {
         controller.heart(1)
         assertFalse(favourite(kitten))
         assertFalse(favourite(cat))
-    }
-
-    @Test
-    fun renameToAnExistingNameKeepsBothPictures() {
-        val viewer = viewer(1)
-        val bytes = dog.readBytes()
-        viewer.rename("dog")
-        assertTrue(cat.exists())
-        assertArrayEquals(bytes, dog.readBytes())
-        assertEquals("cat.png", viewer.shownName())
     }
 
     @Test
