@@ -18,7 +18,6 @@ import com.bumptech.glide.Glide
 import com.lanbetec.photosgallery.videogallery.bestgallery.R
 import com.lanbetec.photosgallery.videogallery.bestgallery.TestMedia
 import com.lanbetec.photosgallery.videogallery.bestgallery.services.database.DatabaseHelper
-import com.lanbetec.photosgallery.videogallery.bestgallery.utils.Utils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,10 +47,6 @@ class FavoriteTest {
     // Camera a.png (newest) and b.png, Movies m1.mp4.
     @Before
     fun start() {
-        Utils.isUpdate = false
-        Utils.isFavorite = false
-        Utils.isAllImageFolderFilter = false
-        Utils.isAllVideoFolderFilter = false
         root = TestMedia.setUp()
         a = TestMedia.picture(File(root, "DCIM/Camera/a.png"), Color.GREEN, modified = 1_700_000_000_000)
         b = TestMedia.picture(File(root, "DCIM/Camera/b.png"), Color.BLUE, modified = 1_600_000_000_000)

@@ -53,10 +53,6 @@ class FolderTest {
     // Videos: Camera v.mp4 (newest of all), Movies m1, m2, m3 (newest first).
     @Before
     fun start() {
-        Utils.isUpdate = false
-        Utils.isFavorite = false
-        Utils.isAllImageFolderFilter = false
-        Utils.isAllVideoFolderFilter = false
         root = TestMedia.setUp()
         TestMedia.picture(file("DCIM/Camera/a.png"), Color.GREEN, modified = 1_700_000_000_000)
         TestMedia.picture(file("DCIM/Camera/b.png"), Color.BLUE, Color.RED, modified = 1_600_000_000_000)

@@ -49,9 +49,6 @@ class AllClipsTest {
 
     @Before
     fun setUp() {
-        Utils.isUpdate = false
-        Utils.isFavorite = false
-        Utils.isAllVideoFilter = false
         root = TestMedia.setUp()
         // Newest first in the grid: beach, city, forest
         beach = TestMedia.video(File(root, "Movies/beach.mp4"), 1_700_000_300_000)
