@@ -411,6 +411,9 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                                         Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                                     scanIntent.setData(Uri.fromFile(newFile))
                                     sendBroadcast(scanIntent)
+                                    // The page and the grid show the file under its new name.
+                                    imageList[position].imagePath = newFile.path
+                                    Utils.isUpdate = true
 
                                     imageSliderAdapter?.notifyDataSetChanged()
 
@@ -927,6 +930,7 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                 onBackPressed()
             }
             scanPhoto(movingFile.toString())
+            Utils.isUpdate = true
             // Carry the favourite mark over to the new location
             if (dbHelper != null && dbHelper!!.getStatus(existingFile.absolutePath)) {
                 dbHelper!!.removeFav(existingFile.absolutePath)

@@ -253,6 +253,10 @@ class FolderTest {
         assertFalse(file("DCIM/Camera/b.png").exists())
         assertTrue(inMediaStore(renamed))
         assertEquals(listOf(renamed.path), DatabaseHelper(viewer).favList)
+        // the page follows the new name: the heart now unmarks it, and the grid reloads
+        click(viewer, R.id.favourite_ll)
+        assertEquals(emptyList<String>(), DatabaseHelper(viewer).favList)
+        assertTrue(Utils.isUpdate)
     }
 
     @Test
@@ -268,12 +272,14 @@ class FolderTest {
         assertEquals(1, file("Pictures/Trips").list()!!.count { it.matches(Regex("b\\d+\\.png")) })
         assertTrue(file("DCIM/Camera/b.png").exists())
 
+        Utils.isUpdate = false
         click(viewer, R.id.move_to)
         cell(dialog().findViewById(R.id.targetList), 0).findViewById<View>(R.id.relative).performClick()
         settle()
         answer(R.id.done, "Party")
         assertTrue(file("Pictures/Party/b.png").exists())
         assertFalse(file("DCIM/Camera/b.png").exists())
+        assertTrue(Utils.isUpdate)
     }
 
     @Test
