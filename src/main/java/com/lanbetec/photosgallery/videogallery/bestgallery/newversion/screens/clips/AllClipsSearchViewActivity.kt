@@ -340,6 +340,7 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                                         Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                                     intent.data = Uri.fromFile(newFile)
                                     sendBroadcast(intent)
+                                    isUpdate = true
                                     videoSliderAdapter?.notifyDataSetChanged()
                                     showSnackBar(this@AllClipsSearchViewActivity.binding.root, "Rename Successfully!")
                                     SystemClock.sleep(100)

@@ -415,6 +415,7 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                                     intent.setData(Uri.fromFile(renameFile))
                                     sendBroadcast(intent)
+                                    Utils.isUpdate = true
                                     videoSliderAdapter?.notifyDataSetChanged()
                                     showSnackBar(binding.root, "Rename Successfully!")
                                     // Blocks the main thread for 100 ms before the dialog closes.

@@ -227,9 +227,10 @@ class AllClipsTest {
         assertFalse(city.exists())
         assertTrue(db.getStatus(renamed.path))
         assertFalse(db.getStatus(city.path))
-        // The page now shows the renamed video
+        // The page now shows the renamed video, and the grid reloads
         click(viewer, R.id.favourite_video)
         assertFalse(db.getStatus(renamed.path))
+        assertTrue(Utils.isUpdate)
         click(viewer, R.id.video)
         assertEquals("night.mp4", played(viewer))
     }
