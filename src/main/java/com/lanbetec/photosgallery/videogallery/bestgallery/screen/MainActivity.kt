@@ -45,11 +45,16 @@ class MainActivity : AppCompatActivity() {
     private lateinit var binding: ActivityMainBinding
     private var mediaAdapter: AllMediaAdapter? = null
     private var mediaList = ArrayList<MediaFile>()
+    // The adapter keeps this list and reads it at the rows' positions: the first item of each date
+    // carries the date, so that row shows the grid of that date
+    private val dates = ArrayList<String>()
 
     companion object {
         // Android 13 split storage access into the media permissions.
         val PERMISSIONS = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        // Write access is granted apart only up to Android 10
+        else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
         else arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
@@ -131,21 +136,18 @@ class MainActivity : AppCompatActivity() {
         ApplicationUtils.getPhotoAlbumList(this)
         // Newest first; the first item of each date carries the date header
         mediaList = ArrayList((MediaGallery.listOfImages(this) + MediaGallery.listOfVideos(this))
-            .map { File(it) }.sortedByDescending { it.lastModified() }
             .map {
+                val file = File(it)
+                val modified = file.lastModified()
                 MediaFile(
-                    data = it.path, name = it.name, dateModified = it.lastModified(),
-                    dateFormatted = Utils.convertTimeFromUnixTimeStamp(Date(it.lastModified()).toString())
+                    data = file.path, name = file.name, dateModified = modified,
+                    dateFormatted = Utils.convertTimeFromUnixTimeStamp(Date(modified).toString())
                 )
-            })
+            }.sortedByDescending { it.dateModified })
         mediaAdapter = AllMediaAdapter(this, mediaList, dateHeaders(mediaList), binding.etSearch)
         binding.galleryRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.galleryRecyclerView.adapter = mediaAdapter
     }
-
-    // The adapter keeps this list and reads it at the rows' positions: the first item of each date
-    // carries the date, so that row shows the grid of that date
-    private val dates = ArrayList<String>()
 
     private fun dateHeaders(list: ArrayList<MediaFile>): ArrayList<String> {
         dates.clear()
@@ -162,6 +164,7 @@ class MainActivity : AppCompatActivity() {
                 filtered.add(media)
             }
         }
-        mediaAdapter?.filterList(dateHeaders(filtered).let { filtered }, text.isNotEmpty())
+        dateHeaders(filtered)
+        mediaAdapter?.filterList(filtered, text.isNotEmpty())
     }
 }

@@ -10,6 +10,7 @@ import android.text.TextWatcher
 
 import com.lanbetec.photosgallery.videogallery.bestgallery.R
 import com.lanbetec.photosgallery.videogallery.bestgallery.databinding.RenameDialogBinding
+import com.lanbetec.photosgallery.videogallery.bestgallery.utils.Utils
 
 import java.io.File
 
@@ -51,6 +52,9 @@ class RenameTextWatcher(
                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                     intent.data = Uri.fromFile(new)
                     activity.sendBroadcast(intent)
+                    // The page and the grid show the file under its new name.
+                    activity.videosSliderMode[activity.binding.videoViewPager.currentItem].imagePath = new.path
+                    Utils.isUpdate = true
 
                     activity.videoSliderAdapter?.notifyDataSetChanged()
 

@@ -48,7 +48,7 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
     private var videoPosition = 0
     private var folderName: String? = null
     private var isFilter: Boolean? = null
-    private var videosSliderMode: ArrayList<FileItem> = ArrayList()
+    var videosSliderMode: ArrayList<FileItem> = ArrayList()
     var newPath:String? = null
     var dbHelper: DatabaseHelper? = null
     var videoSliderAdapter: VideoAllSliderAdapter? = null

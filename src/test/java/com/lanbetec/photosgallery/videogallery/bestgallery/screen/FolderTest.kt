@@ -338,6 +338,9 @@ class FolderTest {
         assertTrue(trip.exists())
         assertFalse(m2.exists())
         assertEquals(listOf(trip.path), favourites.favList)
+        assertTrue(Utils.isUpdate)
+        click(viewer, R.id.video_details)
+        assertEquals("trip.mp4", text(dialog(), R.id.id_name))
 
         swipe(viewer, R.id.videoViewPager, 2)
         click(viewer, R.id.delete_video)
