@@ -421,6 +421,9 @@ class FavoriteViewsActivity : AppCompatActivity() {
                                 val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                                 intent.data = Uri.fromFile(file2)
                                 sendBroadcast(intent)
+                                // The page and the list show the file under its new name.
+                                folderVideoList[currentItem] = file2.path
+                                Utils.isUpdate = true
                                 videoFolderSliderAdapter?.notifyDataSetChanged()
                                 showSnackBar(binding.root, "Rename Successfully!")
                                 SystemClock.sleep(100)

@@ -173,6 +173,8 @@ class FavoriteTest {
         assertTrue(sunset.exists())
         assertFalse(b.exists())
         assertEquals(setOf(a.path, m1.path, sunset.path), favourites().toSet())
+        click(viewer, R.id.details)
+        assertEquals("sunset.png", dialog().findViewById<TextView>(R.id.id_name).text.toString())
 
         pager.currentItem = 0
         settle()
