@@ -30,8 +30,8 @@ class AllImagesFolderLoaderActivity: AppCompatActivity(), OnMediaItemClick {
 
     companion object {
         /**
-         * Kept in the companion so it outlives any one instance. It is cleared when search closes
-         * and on recreate, so a stale result is not reused.
+         * Kept in the companion so it outlives any one instance. It is cleared when a folder opens,
+         * when search closes and on recreate, so a stale result is not reused.
          */
         var filterFolderImageList: ArrayList<FileItem> = ArrayList()
     }
@@ -44,6 +44,9 @@ class AllImagesFolderLoaderActivity: AppCompatActivity(), OnMediaItemClick {
         if (extras != null) {
             folderName = extras.getString("folderName")
         }
+        // A folder that opens shows all its pictures, whatever search an earlier one was left in.
+        filterFolderImageList.clear()
+        Utils.setIsAllImageFolderFilter(false)
 
         galleryViewModel = ViewModelProvider(this)[GalleryViewModel::class.java]
         // The observer only receives values once the activity is started, which is after

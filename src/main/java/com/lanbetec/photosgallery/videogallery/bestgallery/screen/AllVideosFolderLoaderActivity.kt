@@ -37,6 +37,9 @@ class AllVideosFolderLoaderActivity : AppCompatActivity(), OnMediaItemClick {
         intent.extras?.let {
             folderName = it.getString("folderName")
         }
+        // A folder that opens shows all its videos, whatever search an earlier one was left in.
+        filterFolderVideosList.clear()
+        Utils.setIsAllVideoFolderFilter(false)
 
         // Initialize ViewModel and ensure media is loaded
         galleryViewModel = ViewModelProvider(this@AllVideosFolderLoaderActivity).get(GalleryViewModel::class.java)
@@ -202,7 +205,8 @@ class AllVideosFolderLoaderActivity : AppCompatActivity(), OnMediaItemClick {
     companion object {
         /**
          * This list is held in the companion object, so it outlives any one instance of the
-         * activity. It is cleared when the search is closed and on an update-driven recreate.
+         * activity. It is cleared when a folder opens, when the search is closed and on an
+         * update-driven recreate.
          */
         var filterFolderVideosList: ArrayList<FileItem> = ArrayList()
     }

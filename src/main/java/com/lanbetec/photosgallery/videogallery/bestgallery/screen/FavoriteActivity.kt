@@ -41,7 +41,8 @@ class FavoriteActivity : AppCompatActivity(), FavouriteListener {
 
     /**
      * The list is reread from the database every time the screen returns, and the adapter and a
-     * two-column layout manager are rebuilt. With no favourites, the empty state shows instead.
+     * two-column layout manager are rebuilt. With no favourites, the grid is emptied
+     * and the empty state shows instead.
      */
     override fun onResume() {
         super.onResume()
@@ -52,6 +53,7 @@ class FavoriteActivity : AppCompatActivity(), FavouriteListener {
             binding.favouriteRecycler.adapter = favouriteAdapter
             binding.loaderRl.visibility = View.GONE
         } else {
+            binding.favouriteRecycler.adapter = null
             binding.nodataRl.visibility = View.VISIBLE
             binding.loaderRl.visibility = View.GONE
         }

@@ -110,20 +110,21 @@ class MainActivity : AppCompatActivity() {
             override fun afterTextChanged(s: Editable) {}
         })
 
-        if (hasPermission()) loadMedia()
-        else ActivityCompat.requestPermissions(this, PERMISSIONS, Constants.STORAGE_PERMISSION)
+        if (!hasPermission()) ActivityCompat.requestPermissions(this, PERMISSIONS, Constants.STORAGE_PERMISSION)
     }
 
     override fun onResume() {
         super.onResume()
-        // Back from the app's settings page with the permission granted there
-        if (binding.permissionDialog.visibility == View.VISIBLE && hasPermission()) loadMedia()
+        // Read once per return, so files deleted, renamed or moved in a viewer, or new from the camera,
+        // show in the search; also back from the permission request or the app's settings page
+        if (hasPermission()) loadMedia()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == Constants.STORAGE_PERMISSION) {
-            if (hasPermission()) loadMedia() else binding.permissionDialog.visibility = View.VISIBLE
+            // Granted, the media is read in the onResume that follows
+            if (!hasPermission()) binding.permissionDialog.visibility = View.VISIBLE
         }
     }
 
@@ -147,6 +148,8 @@ class MainActivity : AppCompatActivity() {
         mediaAdapter = AllMediaAdapter(this, mediaList, dateHeaders(mediaList), binding.etSearch)
         binding.galleryRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.galleryRecyclerView.adapter = mediaAdapter
+        // A search left open lists its matches among the new media
+        filter(binding.etSearch.text.toString())
     }
 
     private fun dateHeaders(list: ArrayList<MediaFile>): ArrayList<String> {

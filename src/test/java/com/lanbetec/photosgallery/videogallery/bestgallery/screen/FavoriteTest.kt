@@ -137,6 +137,22 @@ class FavoriteTest {
     }
 
     @Test
+    fun unmarkedInItsViewerTheLastFavouriteLeavesAnEmptyGridBesideNoData() {
+        DatabaseHelper(home).setFav(a.path)
+        home.findViewById<View>(R.id.favourite).performClick()
+        val screen = Robolectric.buildActivity(FavoriteActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        settle()
+        val list = screen.get().findViewById<RecyclerView>(R.id.favourite_recycler)
+        cell(list, 0).performClick()
+        val viewer = follow(screen.get(), FavoriteViewsActivity::class.java)
+        click(viewer, R.id.favourite_ll)
+        viewer.finish()
+        screen.pause().resume()
+        assertEquals(View.VISIBLE, screen.get().findViewById<View>(R.id.nodata_rl).visibility)
+        assertEquals(0, list.adapter?.itemCount ?: 0)
+    }
+
+    @Test
     fun favouriteViewerOpensAtTheTappedItemAndActsOnThePageOnScreen() {
         DatabaseHelper(home).apply { setFav(a.path); setFav(b.path); setFav(m1.path) }
         // A video player on the device.

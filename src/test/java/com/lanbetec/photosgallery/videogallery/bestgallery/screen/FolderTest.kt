@@ -223,6 +223,27 @@ class FolderTest {
     }
 
     @Test
+    fun aSearchLeftOpenByBackIsOffInTheNextFolder() {
+        val trips = grid(0, "Trips", AllImagesFolderLoaderActivity::class.java)
+        click(trips, R.id.search_iv)
+        trips.findViewById<EditText>(R.id.et_search).setText("c.png")
+        settle()
+        trips.finish()
+        val viewer = pictures(1)
+        click(viewer, R.id.share_ll)
+        assertEquals("b.png", sent(viewer).fileName())
+
+        val camera = grid(1, "Camera", AllVideosFolderLoaderActivity::class.java)
+        click(camera, R.id.search_iv)
+        camera.findViewById<EditText>(R.id.et_search).setText("v.mp4")
+        settle()
+        camera.finish()
+        val player = videos(2)
+        click(player, R.id.video)
+        assertEquals("m3.mp4", sent(player).fileName())
+    }
+
+    @Test
     fun deleteAsksFirstThenTheFileItsRowAndItsPageGoAndTheGridReloads() {
         val grid = grid(0, "Camera", AllImagesFolderLoaderActivity::class.java)
         val viewer = tap(grid, 1, ViewAllFolderImageActivity::class.java)

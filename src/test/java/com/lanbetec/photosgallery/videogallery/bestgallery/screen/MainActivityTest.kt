@@ -2,6 +2,7 @@ package com.lanbetec.photosgallery.videogallery.bestgallery.screen
 
 import android.content.Intent
 import android.graphics.Color
+import android.os.Environment
 import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
@@ -21,17 +22,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+
+    private lateinit var home: ActivityController<MainActivity>
 
     private fun start(grant: Boolean = true): MainActivity {
         val root = TestMedia.setUp(grant = grant)
         TestMedia.picture(File(root, "DCIM/Camera/beach.png"), Color.BLUE, modified = 1_700_000_000_000)
         TestMedia.picture(File(root, "Pictures/cat.png"), Color.RED, modified = 1_600_000_000_000)
         TestMedia.video(File(root, "Movies/beach_day.mp4"), modified = 1_600_000_000_000)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return home.get()
     }
 
     @Test
@@ -95,5 +100,24 @@ class MainActivityTest {
         activity.findViewById<View>(R.id.iv_close_et).performClick()
         assertFalse(list.visibility == View.VISIBLE)
         assertTrue(activity.findViewById<View>(R.id.scrollView).visibility == View.VISIBLE)
+    }
+
+    @Test
+    fun theSearchListsTheFilesAsTheyAreWhenTheHomeScreenReturns() {
+        val activity = start()
+        activity.findViewById<View>(R.id.search_iv).performClick()
+        val search = activity.findViewById<android.widget.EditText>(R.id.et_search)
+        search.setText("beach")
+        // deleted in a viewer, and a new photo from the camera app
+        val camera = File(Environment.getExternalStorageDirectory(), "DCIM/Camera")
+        File(camera, "beach.png").delete()
+        TestMedia.picture(File(camera, "beach_sunset.png"), Color.GREEN)
+        home.pause().resume()
+        val list = activity.findViewById<RecyclerView>(R.id.galleryRecyclerView)
+        assertEquals(2, list.adapter!!.itemCount)
+        search.setText("sunset")
+        assertEquals(1, list.adapter!!.itemCount)
+        search.setText("beach.png")
+        assertEquals(0, list.adapter!!.itemCount)
     }
 }

@@ -116,6 +116,8 @@ class AllClipsActivity : AppCompatActivity(), AllClipAdapter.PhotoListener {
     private fun loadPictures() {
         binding.loaderRecyclerview.setHasFixedSize(true)
         videosList = MediaGallery.listOfVideos(this)
+        // A new grid shows every video, whatever search an earlier one was left in.
+        Utils.isAllVideoFilter = false
         videosAdapter = AllClipAdapter(this, videosList, this)
         val gridLayoutManager = GridLayoutManager(this, 3)
         binding.loaderRecyclerview.layoutManager = gridLayoutManager

@@ -168,6 +168,17 @@ class AllClipsTest {
     }
 
     @Test
+    fun aSearchLeftOpenByBackIsOffInTheNextGrid() {
+        val old = grid().get()
+        search(old, "city")
+        old.finish()
+        val viewer = tap(grid().get(), 0)
+        assertTrue(viewer is AllClipsViewActivity)
+        click(viewer, R.id.video_play)
+        assertEquals("beach.mp4", played(viewer))
+    }
+
+    @Test
     fun playAfterASwipeSendsTheVideoOnScreen() {
         val viewer = tap(grid().get(), 0)
         swipe(viewer, 2)
