@@ -134,9 +134,10 @@ class MainActivity : AppCompatActivity() {
 
     private fun loadMedia() {
         binding.permissionDialog.visibility = View.GONE
-        ApplicationUtils.getPhotoAlbumList(this)
+        val images = MediaGallery.listOfImages(this)
+        ApplicationUtils.getPhotoAlbumList(this, images)
         // Newest first; the first item of each date carries the date header
-        mediaList = ArrayList((MediaGallery.listOfImages(this) + MediaGallery.listOfVideos(this))
+        mediaList = ArrayList((images + MediaGallery.listOfVideos(this))
             .map {
                 val file = File(it)
                 val modified = file.lastModified()
@@ -145,19 +146,18 @@ class MainActivity : AppCompatActivity() {
                     dateFormatted = Utils.convertTimeFromUnixTimeStamp(Date(modified).toString())
                 )
             }.sortedByDescending { it.dateModified })
-        mediaAdapter = AllMediaAdapter(this, mediaList, dateHeaders(mediaList), binding.etSearch)
+        mediaAdapter = AllMediaAdapter(this, mediaList, dates, binding.etSearch)
         binding.galleryRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.galleryRecyclerView.adapter = mediaAdapter
-        // A search left open lists its matches among the new media
+        // Fills the date headers; a search left open lists its matches among the new media
         filter(binding.etSearch.text.toString())
     }
 
-    private fun dateHeaders(list: ArrayList<MediaFile>): ArrayList<String> {
+    private fun dateHeaders(list: ArrayList<MediaFile>) {
         dates.clear()
         list.forEachIndexed { i, media ->
             dates.add(if (i == 0 || list[i - 1].dateFormatted != media.dateFormatted) media.dateFormatted!! else "")
         }
-        return dates
     }
 
     private fun filter(text: String) {

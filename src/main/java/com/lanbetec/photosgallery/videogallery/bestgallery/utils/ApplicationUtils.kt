@@ -14,9 +14,8 @@ object ApplicationUtils {
     var totalPhotos: Int = 0
         private set
 
-    //rebuild allFolderList and totalPhotos from MediaStore
-    fun getPhotoAlbumList(activity: Activity) {
-        val images = MediaGallery.listOfImages(activity)
+    //rebuild allFolderList and totalPhotos from MediaStore, or from its images already read
+    fun getPhotoAlbumList(activity: Activity, images: ArrayList<String> = MediaGallery.listOfImages(activity)) {
         val albums = LinkedHashMap<String, MediaFolderFile>()
         for (path in images) {
             val folder = File(path).parentFile ?: continue
