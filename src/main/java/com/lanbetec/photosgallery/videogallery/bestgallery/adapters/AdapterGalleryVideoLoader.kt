@@ -110,9 +110,9 @@ class AdapterGalleryVideoLoader(val activity: Activity) :
             }
             mBinding.item.setOnClickListener {
                 if (mListener != null) {
-                    // Reports the position this holder was bound at, not one looked up at tap
-                    // time. It is skipped when no listener was passed.
-                    mListener.onItemClick(adapterPosition, mCurrentItem)
+                    // Reports the holder's position at tap time, which follows moves that do not
+                    // rebind it. It is skipped when no listener was passed.
+                    mListener.onItemClick(this.adapterPosition, mCurrentItem)
                 }
             }
         }

@@ -27,10 +27,11 @@ class FavoriteItemsSliderAdapter(
 
     private lateinit var mImage: GestureImageView
     /**
-     * Index into angle, where -1 means no rotation chosen yet. It is shared by all pages, so
-     * rotating one page continues from the angle last used on any page.
+     * Index into angle, where -1 means no rotation chosen yet. rotate reads it from, and keeps it
+     * in, pageAnglePositions, so each page turns from its own angle; a page made anew starts unturned.
      */
     private var currentAnglePosition = -1
+    private val pageAnglePositions = HashMap<Int, Int>()
     /**
      * Holds the last GestureImageView instantiated for each position. rotate reloads into that
      * view.
@@ -70,6 +71,7 @@ class FavoriteItemsSliderAdapter(
 
         Glide.with(context).clear(mImage)
         rotateImageObject[position] = mImage
+        pageAnglePositions.remove(position)
         // On API 26 and below, the gesture controller is linked to the pager so that panning and
         // page swipes share drags.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O) {
@@ -101,6 +103,7 @@ class FavoriteItemsSliderAdapter(
     fun rotate(type: Int, position: Int) {
         try {
             if (rotateImageObject.size > 0) {
+                currentAnglePosition = pageAnglePositions[position] ?: -1
                 when(type){
                     1 -> {
                         ++currentAnglePosition
@@ -148,6 +151,7 @@ class FavoriteItemsSliderAdapter(
                         }
                     }
                 }
+                pageAnglePositions[position] = currentAnglePosition
 
                 // Positions never instantiated have no entry and are skipped. The path is reloaded
                 // from allPhotos at the current angle.

@@ -79,7 +79,7 @@ class FolderDialogAdapter(activity: Activity, objects: ArrayList<MediaFolderFile
                 viewHolder.mAlbumName.text = mAlbum.bucketName
                 viewHolder.mAlbumName.isSelected = true
                 // Shows the number of paths, e.g. 3 paths give "3 Photos".
-                viewHolder.mCount.text = "${mAlbum.pathlist?.size} Photos"
+                viewHolder.mCount.text = "${mAlbum.pathlist?.size ?: 0} Photos"
                 // The listener reads action when it is clicked, not when it is bound, so a later
                 // change to action applies to rows already on screen.
                 viewHolder.rootRL.setOnClickListener(View.OnClickListener {
@@ -166,9 +166,9 @@ class FolderDialogAdapter(activity: Activity, objects: ArrayList<MediaFolderFile
                 val folder = File(
                     Environment.getExternalStorageDirectory().toString() + File.separator + mFolderName
                 )
-                // If the folder already exists, the listener returns before dismiss(), so the
-                // dialog stays open for another name.
-                if (folder.exists()) {
+                // If the folder already exists or can't be made, the listener returns before
+                // dismiss(), so the dialog stays open for another name.
+                if (folder.exists() || !folder.mkdirs()) {
                     Toast.makeText(
                         activity,
                         "Failed to create folder",
@@ -176,7 +176,6 @@ class FolderDialogAdapter(activity: Activity, objects: ArrayList<MediaFolderFile
                     ).show()
                     return@setOnClickListener
                 } else {
-                    folder.mkdirs()
                     Toast.makeText(
                         activity,
                         "Folder created successfully", Toast.LENGTH_SHORT

@@ -32,6 +32,8 @@ class ImageAllSliderAdapter(
     private lateinit var rotateList : List<Int>
     private val angle : Array<Int> = arrayOf(90,180,-90,0)
     private val rotateImageObject = HashMap<Int,GestureImageView>()
+    // Each page's angle index; a page made anew shows its picture unturned.
+    private val pageAnglePositions = HashMap<Int,Int>()
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val inflater = container.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -57,6 +59,7 @@ class ImageAllSliderAdapter(
             .setRestrictRotation(true)
 
         rotateImageObject[position] = image
+        pageAnglePositions.remove(position)
 
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O) {
             image.controller.enableScrollInViewPager(imageViewPager);
@@ -88,6 +91,7 @@ class ImageAllSliderAdapter(
     fun rotate(type : Int,position: Int ){
         try {
             if(rotateImageObject.size>0){
+                currentAnglePosition = pageAnglePositions[position] ?: -1
                 if(type == 1){
                 ++currentAnglePosition
                 if(currentAnglePosition>=4){
@@ -123,6 +127,7 @@ class ImageAllSliderAdapter(
                 }else{
                     Log.e("TAG", "rotate:$position", )
                 }
+                pageAnglePositions[position] = currentAnglePosition
                 if(rotateImageObject.containsKey(position)){
                     Glide.with(context)
                         .load(allPhotos?.get(position)?.imagePath)

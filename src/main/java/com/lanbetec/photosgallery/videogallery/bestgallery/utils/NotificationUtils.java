@@ -24,8 +24,8 @@ import com.lanbetec.photosgallery.videogallery.bestgallery.services.similardemo.
  */
 public class NotificationUtils extends Service {
     private static final String CHANNEL_ID = "similar_photos";
-    // Id 1 is the scan's progress notification.
-    private static final int NOTIFICATION_ID = 2;
+    // The scan's progress notification has the same id, so this one takes its place.
+    private static final int NOTIFICATION_ID = 1;
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {

@@ -141,6 +141,7 @@ class Utils {
                     val columnIndex = c.getColumnIndex(MediaStore.Images.Media._ID)
                     id = c.getString(columnIndex).toLong()
                 }
+                c.close()
             }
             return id
         }

@@ -37,6 +37,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -214,12 +215,19 @@ class FolderTest {
 
         val clips = grid(1, "Movies", AllVideosFolderLoaderActivity::class.java)
         click(clips, R.id.search_iv)
+        clips.findViewById<EditText>(R.id.et_search).setText("m2")
+        settle()
         clips.findViewById<EditText>(R.id.et_search).setText("m3")
         settle()
         assertEquals(1, count(clips, R.id.loader_recyclerview))
         val player = tap(clips, 0, ViewAllFolderVideosActivity::class.java)
         click(player, R.id.video)
         assertEquals("m3.mp4", sent(player).fileName())
+        // m3's cell, made while it was first, moves back to the end, and a tap there opens m3
+        click(clips, R.id.iv_close_et)
+        val again = tap(clips, 2, ViewAllFolderVideosActivity::class.java)
+        click(again, R.id.video)
+        assertEquals("m3.mp4", sent(again).fileName())
     }
 
     @Test
@@ -304,10 +312,19 @@ class FolderTest {
     }
 
     @Test
-    fun rotateTurnsThePictureOnScreen() {
+    fun anAlbumThatCannotBeMadeIsNotReportedAsMade() {
         val viewer = pictures(1)
-        click(viewer, R.id.rotate)
-        click(viewer, R.id.rotate_right)
+        lock(file("Pictures"), true)
+        click(viewer, R.id.move_to)
+        cell(dialog().findViewById(R.id.targetList), 0).findViewById<View>(R.id.relative).performClick()
+        settle()
+        answer(R.id.done, "Party")
+        assertEquals("Failed to create folder", ShadowToast.getTextOfLatestToast())
+        assertTrue(file("DCIM/Camera/b.png").exists())
+    }
+
+    // The loaded page of b.png (the one that is not all green).
+    private fun twoColourPage(viewer: Activity): Bitmap {
         val pager = viewer.findViewById<ViewPager>(R.id.imageViewPager)
         var pages = emptyList<Bitmap>()
         for (wait in 1..20) {
@@ -316,10 +333,32 @@ class FolderTest {
             if (pages.size == pager.childCount) break
             settle()
         }
-        val shown = pages.single { it.getPixel(1, 1) != Color.GREEN }
+        return pages.single { it.getPixel(1, 1) != Color.GREEN }
+    }
+
+    @Test
+    fun rotateTurnsThePictureOnScreen() {
+        val viewer = pictures(1)
+        click(viewer, R.id.rotate)
+        click(viewer, R.id.rotate_right)
+        val shown = twoColourPage(viewer)
         // Turned a quarter clockwise: the blue left half is now on top, the red half below.
         assertEquals(Color.BLUE, shown.getPixel(shown.width - 2, 1))
         assertEquals(Color.RED, shown.getPixel(1, shown.height - 2))
+    }
+
+    @Test
+    fun eachPictureTurnsFromItsOwnAngle() {
+        val viewer = pictures(0)
+        click(viewer, R.id.rotate)
+        click(viewer, R.id.rotate_right)
+        swipe(viewer, R.id.imageViewPager, 1)
+        click(viewer, R.id.rotate)
+        click(viewer, R.id.rotate_right)
+        val shown = twoColourPage(viewer)
+        // A quarter, not a half turn: blue on top, red below.
+        assertEquals(Color.BLUE, shown.getPixel(1, 1))
+        assertEquals(Color.RED, shown.getPixel(shown.width - 2, shown.height - 2))
     }
 
     @Test

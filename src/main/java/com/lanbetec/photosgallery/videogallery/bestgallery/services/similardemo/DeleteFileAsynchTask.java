@@ -116,8 +116,9 @@ public class DeleteFileAsynchTask {
             int position = imageItem.getPosition();
             List<ImageItem> individualGroupOfDuplicates = groupOfDuplicates.get(imageItemTag).getIndividualGrpOfDupes();
 
-            for (int j = 0; j < individualGroupOfDuplicates.size(); j++) {
-                // Map keys are treated as positions within the current group.
+            // Map keys are treated as positions within the current group. Going from the end, a
+            // removal does not shift the positions still to come.
+            for (int j = individualGroupOfDuplicates.size() - 1; j >= 0; j--) {
                 if (deletemap.containsKey(j)) {
                     final ImageItem imageItem1 = deletemap.get(j);
                     Log.e("Delete=>", i + "===>>>>>" + temp.size() + "=====" + position);

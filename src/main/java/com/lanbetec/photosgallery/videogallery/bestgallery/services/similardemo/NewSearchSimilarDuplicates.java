@@ -1,6 +1,7 @@
 package com.lanbetec.photosgallery.videogallery.bestgallery.services.similardemo;
 
 import android.app.Activity;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -79,7 +80,12 @@ public class NewSearchSimilarDuplicates extends AsyncTask<String, String, List<N
                 );
 
         sNotifyManager = (NotificationManager) sContext.getSystemService(Context.NOTIFICATION_SERVICE);
-        sBuilder = new NotificationCompat.Builder(scanningForDuplicates).setContentTitle("Remo Duplicate Photos Remover").setSmallIcon(R.drawable.git_icon).setPriority(NotificationCompat.PRIORITY_MAX).setAutoCancel(true).setOngoing(true).setContentIntent(notifyPendingIntent);
+        // From Android 8.0 a notification shows only in a channel: the one NotificationUtils posts the end in.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            sNotifyManager.createNotificationChannel(new NotificationChannel("similar_photos", "Similar photos",
+                    NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        sBuilder = new NotificationCompat.Builder(scanningForDuplicates, "similar_photos").setOnlyAlertOnce(true).setContentTitle("Remo Duplicate Photos Remover").setSmallIcon(R.drawable.git_icon).setPriority(NotificationCompat.PRIORITY_MAX).setAutoCancel(true).setOngoing(true).setContentIntent(notifyPendingIntent);
         sNotifyManager.notify(1, sBuilder.build());
 
 
@@ -128,6 +134,7 @@ public class NewSearchSimilarDuplicates extends AsyncTask<String, String, List<N
     protected List<NewIndividualGroup> doInBackground(String... strings) {
         // This flag is cleared only in onPostExecute, and only when the scan was not cancelled.
         NewGlobalVarsAndFunc.SCANNING_FLAG_SIMILAR = true;
+        initAndShowScanningProgressNotification();
         Cursor imageCursor = null;
         List<NewRgbValueAndPath> listOfGroupedDuplicates = new ArrayList<>();
         int columnIndexData = 0, i = 0;
@@ -347,6 +354,9 @@ public class NewSearchSimilarDuplicates extends AsyncTask<String, String, List<N
             } else {
                 sContext.startService(new Intent(sContext, NotificationUtils.class));
             }
+        } else if (sNotifyManager != null) {
+            // A stopped scan leaves no progress notification behind.
+            sNotifyManager.cancel(1);
         }
 
 

@@ -139,6 +139,13 @@ public class SimilarPhotosTest {
         assertEquals(View.GONE, results(activity).getView().findViewById(R.id.img_notavailable).getVisibility());
         assertEquals(NotificationUtils.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+        // the scan's progress notification, until the end notification takes its place
+        Notification progress = shadowOf(notifications()).getNotification(1);
+        assertTrue(progress.extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains("Similar Photos: 1"));
+    }
+
+    private NotificationManager notifications() {
+        return (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
     @Test
@@ -207,6 +214,7 @@ public class SimilarPhotosTest {
         scan.performClick();
         run();
         assertEquals("Rescan Photos", scan.getText().toString());
+        assertNull(shadowOf(notifications()).getNotification(1));
         assertNull(results(activity));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rootview).getVisibility());
 
@@ -234,8 +242,7 @@ public class SimilarPhotosTest {
         NotificationUtils service = Robolectric.buildService(NotificationUtils.class, started).create().startCommand(0, 1).get();
 
         assertTrue(shadowOf(service).isStoppedBySelf());
-        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> notifications = shadowOf(manager).getAllNotifications();
+        List<Notification> notifications = shadowOf(notifications()).getAllNotifications();
         assertEquals(1, notifications.size());
         Intent open = shadowOf(notifications.get(0).contentIntent).getSavedIntent();
         assertEquals(SimilartPhotoViewerActivity.class.getName(), open.getComponent().getClassName());
