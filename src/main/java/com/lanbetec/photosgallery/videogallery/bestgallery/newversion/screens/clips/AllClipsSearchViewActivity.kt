@@ -149,7 +149,6 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                 // The grant lets the receiving app open the content URI without storage permission
                 // of its own.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
                 intent.type = "video/*"
                 intent.putExtra(Intent.EXTRA_STREAM, fileUri)
                 startActivity(Intent.createChooser(intent, "Share Via"))
@@ -319,6 +318,10 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                                 // RENAME_REQUEST.
                                 newPath = "$parentDir/$newFileName$extension"
                                 val newFile = File(newPath ?: "")
+                                if (newFile.exists()) {
+                                    showSnackBar(this@AllClipsSearchViewActivity.binding.root, "File already exists!")
+                                    return@setOnClickListener
+                                }
 
                                 if (originalFile.renameTo(newFile)) {
                                     // The favourite row still holds the old path, so it is removed
@@ -330,7 +333,7 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                                     }
                                     imageList[this@AllClipsSearchViewActivity.binding.videoViewPager.currentItem] = newFile.path
                                     contentResolver.delete(
-                                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                                        MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                                         "_data=?",
                                         arrayOf(originalFile.absolutePath)
                                     )
@@ -425,12 +428,12 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
     }
     /**
      * Deletion is tried in order: the shared Utils delete, then File.delete, then the MediaStore
-     * request; the slide is removed here only when one of the first two succeeded.
+     * request; the slide is removed here only when one of the first two succeeded, or below API
+     * 30 the resolver deleted the row.
      */
     fun deleteActionImage(position: Int) {
         try {
             if (dbHelper?.getStatus(photosSliderMode[position]) == true) {
-                dbHelper?.removeFav(photosSliderMode[position])
                 val file = File(photosSliderMode[position])
                 val fileUri = Uri.fromFile(file)
 
@@ -439,8 +442,9 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                 if (!rr) rr = file.delete()
                 // When the system delete dialog is shown, rr stays false here and the slide is
                 // removed in onActivityResult under DELETE_REQUEST instead.
-                if (!rr) deleteAPI30(imageUri)
+                if (!rr) rr = deleteAPI30(imageUri)
                 if (rr) {
+                    dbHelper?.removeFav(photosSliderMode[position])
                     photosSliderMode.removeAt(position)
                     videoSliderAdapter?.notifyDataSetChanged()
                     // Leaving the screen once the last clip is gone keeps the pager from showing
@@ -457,7 +461,7 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                 val imageUri: Uri = getContentUriId(fileUri)
                 var rr = delete(this@AllClipsSearchViewActivity, file)
                 if (!rr) rr = file.delete()
-                if (!rr) deleteAPI30(imageUri)
+                if (!rr) rr = deleteAPI30(imageUri)
 
                 if (rr) {
                     photosSliderMode.removeAt(position)
@@ -500,12 +504,13 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
         return uri
     }
 
-    private fun deleteAPI30(imageUri: Uri) {
+    private fun deleteAPI30(imageUri: Uri): Boolean {
         val contentResolver: ContentResolver = this@AllClipsSearchViewActivity.contentResolver
         val collection = arrayListOf<Uri>(imageUri)
         try {
             // From API 30 deleting another app's media needs user consent through
-            // createDeleteRequest; older versions delete through the resolver directly.
+            // createDeleteRequest, and false is returned; older versions delete through the
+            // resolver directly and return whether a row went.
             if (SDK_INT >= 30) {
                 val pi = createDeleteRequest(
                     contentResolver, collection
@@ -513,22 +518,27 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                 // The result arrives in onActivityResult with DELETE_REQUEST.
                 startIntentSenderForResult(pi.intentSender, DELETE_REQUEST, null, 0, 0, 0, null)
             } else {
-                contentResolver.delete(imageUri, null, null)
+                return contentResolver.delete(imageUri, null, null) > 0
             }
         } catch (e: Exception) {
             Log.e("TAG", "deleteAPI30:" + e.localizedMessage)
         }
+        return false
     }
 
     fun renamePermission(uri: Uri) {
         val context: Context = this@AllClipsSearchViewActivity
         val contentResolver: ContentResolver = context.contentResolver
         val collection = arrayListOf<Uri>(uri)
-        val pi = createWriteRequest(
-            contentResolver, collection
-        )
-        // The user's answer arrives in onActivityResult with RENAME_REQUEST.
-        startIntentSenderForResult(pi.intentSender, RENAME_REQUEST, null, 0, 0, 0, null)
+        if (SDK_INT >= 30) {
+            val pi = createWriteRequest(
+                contentResolver, collection
+            )
+            // The user's answer arrives in onActivityResult with RENAME_REQUEST.
+            startIntentSenderForResult(pi.intentSender, RENAME_REQUEST, null, 0, 0, 0, null)
+        } else {
+            Log.e("TAG", "renamePermission:")
+        }
     }
 
 
@@ -582,13 +592,17 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                 // before the request was sent.
                 var pos = binding.videoViewPager.currentItem
                 val file = File(photosSliderMode[pos])
-                file.renameTo(File("$newPath"))
+                if (!file.renameTo(File("$newPath"))) {
+                    showSnackBar(binding.root, "Rename failed...")
+                    return
+                }
                 if (dbHelper?.getStatus(photosSliderMode[pos]) == true) {
                     dbHelper?.removeFav(photosSliderMode[pos])
                     dbHelper?.setFav(newPath.toString())
                     binding.favouriteIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
                 }
                 photosSliderMode[pos] = newPath.toString()
+                isUpdate = true
                 videoSliderAdapter?.notifyDataSetChanged()
                 showSnackBar(binding.root, "Rename Successfully...")
             } else showSnackBar(binding.root, "Deny by user...")
@@ -653,8 +667,8 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
 
         val currentItem = binding.videoViewPager.currentItem
         val file = File(photosSliderMode[currentItem])
-        // The name is split on every dot, so "clip.mp4" gives "clip" and "mp4".
-        val imageFileName: List<String> = file.name.split("\\.".toRegex())
+        // The name is split at its last dot, so "clip.mp4" gives "clip" and "mp4".
+        val imageFileName: List<String> = file.name.split("\\.(?=[^.]*$)".toRegex())
 
         // A random number is added to the base name so a copy into the same folder does not
         // overwrite the source, e.g. "clip" plus 42 gives "clip42.mp4".
@@ -693,11 +707,11 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
     fun moveImage(folderPath: String) {
         var pos = binding.videoViewPager.currentItem
         val file = File(photosSliderMode[pos])
-        // The file keeps its name in the target folder; renameTo returns false if it cannot move
-        // it, and then nothing else changes.
+        // The file keeps its name in the target folder; a file of that name there already, or a
+        // renameTo that cannot move it, leaves everything unchanged.
         val to = File("$folderPath/" + file.name)
 
-        if (file.renameTo(to)) {
+        if (!to.exists() && file.renameTo(to)) {
             photosSliderMode.removeAt(pos)
 
             if (pos == photosSliderMode.size - 1) {
@@ -734,11 +748,11 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
 
             override fun onScanCompleted(path: String, uri: Uri?) {
                 if (uri?.path!=null &&uri.path!!.isNotEmpty()){
-                    // The connection is closed only after a scan reports a URI with a non-empty
-                    // path; otherwise it stays open.
+                    // The connection is closed once the scan reports, with or without a URI.
                     msConn.disconnect()
                     Log.i("msClient obj", "scan completed")
                 }else{
+                    msConn.disconnect()
                     Log.e("msClient obj", "scan completed")
                 }
 

@@ -161,8 +161,6 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                     try {
                         // Grant read permission temporarily
                         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                        // Grant write permission
-                        shareIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
                         startActivity(Intent.createChooser(shareIntent, "Share Via"))
                     } catch (e: SecurityException) {
                         Toast.makeText(this, "Permission denied", Toast.LENGTH_SHORT).show()
@@ -391,6 +389,10 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                                 // the same target once the system grants write access.
                                 newPath = absolutePath + "/" + binding4.mEditText.text + substring
                                 val renameFile = File(newPath ?: "")
+                                if (renameFile.exists()) {
+                                    showSnackBar(binding.root, "File already exists!")
+                                    return@setOnClickListener
+                                }
 
                                 // renameTo returns false rather than throwing. In that case the
                                 // user is asked for write access, and the rename is finished under
@@ -409,7 +411,7 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                                     // path. The broadcast below asks the scanner to index the
                                     // renamed file.
                                     this@AllClipsViewActivity.contentResolver.delete(
-                                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_data=?",
+                                        MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?",
                                         arrayOf(imagefile.absolutePath)
                                     )
                                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
@@ -503,17 +505,15 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
 
     fun deleteActionImage(position: Int) {
         try {
-            // Both branches match, except that a favourite entry is removed first.
+            // Both branches match, except that a favourite entry is removed with the file.
             if (dbHelper?.getStatus(photosSliderMode[position]) == true) {
-                dbHelper?.removeFav(photosSliderMode[position])
-
                 val fileToDelete = File(photosSliderMode[position])
                 val imageUri = Uri.fromFile(fileToDelete)
                 // The content URI is resolved before any delete, because the lookup matches the
                 // MediaStore row by file path.
                 val deleteUri = getContentUriId(imageUri)
                 // Three fallbacks are tried in order: Utils.delete, then File.delete, then a
-                // MediaStore request. Only the first two can set deleted to true.
+                // MediaStore request. The last sets deleted to true only below R.
                 var deleted = Utils.delete(this, fileToDelete)
 
                 if (!deleted) {
@@ -522,11 +522,11 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                 if (!deleted) {
                     // On Android R and above this starts a system confirmation. The list entry is
                     // then removed in onActivityResult under DELETE_REQUEST, while this call still
-                    // logs the failure branch. Below R the resolver delete result is not read, so
-                    // the list is left unchanged here.
-                    deleteAPI30(deleteUri)
+                    // logs the failure branch. Below R the resolver deletes the row directly.
+                    deleted = deleteAPI30(deleteUri)
                 }
                 if (deleted) {
+                    dbHelper?.removeFav(photosSliderMode[position])
                     photosSliderMode.removeAt(position)
                     videoSliderAdapter?.notifyDataSetChanged()
                     // Removing the last entry leaves the screen.
@@ -552,7 +552,7 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                     deleted = fileToDelete.delete()
                 }
                 if (!deleted) {
-                    deleteAPI30(deleteUri)
+                    deleted = deleteAPI30(deleteUri)
                 }
                 if (deleted) {
                     photosSliderMode.removeAt(position)
@@ -604,9 +604,10 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
 
     /**
      * On R and above the user must confirm, and the outcome arrives in onActivityResult with
-     * Utils.DELETE_REQUEST. Below R the row is deleted directly. Exceptions are only logged.
+     * Utils.DELETE_REQUEST, and this returns false. Below R the row is deleted directly, and this
+     * returns whether a row went. Exceptions are only logged.
      */
-    private fun deleteAPI30(imageUri: Uri) {
+    private fun deleteAPI30(imageUri: Uri): Boolean {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val uriList = ArrayList<Uri>()
@@ -614,11 +615,12 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                 val pi = MediaStore.createDeleteRequest(contentResolver, uriList)
                 startIntentSenderForResult(pi.intentSender, Utils.DELETE_REQUEST, null, 0, 0, 0, null)
             } else {
-                contentResolver.delete(imageUri, null, null)
+                return contentResolver.delete(imageUri, null, null) > 0
             }
         } catch (e: Exception) {
             Log.e("TAG", "deleteAPI30:" + e.localizedMessage)
         }
+        return false
     }
 
     /**
@@ -700,7 +702,10 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                 // Repeats the rename now that write access is granted. A null newPath becomes the
                 // text "null". The list entry keeps the old path for the favourite check below and
                 // takes the new one after it.
-                File(photosSliderMode[item]).renameTo(File(newPath.toString()))
+                if (!File(photosSliderMode[item]).renameTo(File(newPath.toString()))) {
+                    showSnackBar(binding.root, "Rename failed...")
+                    return
+                }
                 dbHelper?.let {
                     if (dbHelper?.getStatus(photosSliderMode[item]) == true) {
                         dbHelper?.removeFav(photosSliderMode[item])
@@ -712,6 +717,7 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                     }
                 }
                 photosSliderMode[item] = newPath.toString()
+                Utils.isUpdate = true
                 videoSliderAdapter?.notifyDataSetChanged()
                 showSnackBar(binding.root, "Rename Successfully...")
             } else {
@@ -775,10 +781,9 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
         val position = binding.videoViewPager.currentItem
         val fromFile = File(photosSliderMode[position])
 
-        // Only the first two dot-separated pieces are used. For example, "clip.mp4" with
-        // randomNumber 42 becomes "clip42.mp4". A name with no dot makes split[1] throw, outside
-        // the try below.
-        val split = fromFile.name.split("\\.".toRegex()).toTypedArray()
+        // The name is split at its last dot. For example, "clip.mp4" with randomNumber 42 becomes
+        // "clip42.mp4". A name with no dot makes split[1] throw, outside the try below.
+        val split = fromFile.name.split("\\.(?=[^.]*$)".toRegex()).toTypedArray()
         val toFile = File(folderPath + "/" + split[0] + Utils.randomNumber + "." + split[1])
 
         try {
@@ -815,7 +820,7 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
         val fromFile = File(photosSliderMode[position])
         val toFile = File(folderPath + "/" + fromFile.name)
 
-        if (fromFile.renameTo(toFile)) {
+        if (!toFile.exists() && fromFile.renameTo(toFile)) {
             photosSliderMode.removeAt(position)
             if (position == photosSliderMode.size - 1) {
                 onBackPressed()
@@ -839,8 +844,7 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
 
     /**
      * Each call builds a new connection and overwrites msConn. scanFile can only be called after
-     * onMediaScannerConnected, and the connection is closed in onScanCompleted only when the
-     * returned uri has a path.
+     * onMediaScannerConnected, and the connection is closed in onScanCompleted.
      */
     private fun scanPhoto(imageFileName: String?) {
         // msConn is assigned before connect(), so the callbacks can rely on the lateinit field
@@ -861,6 +865,7 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                         msConn.disconnect()
                         Log.i("msClient obj", "scan completed")
                     } else {
+                        msConn.disconnect()
                         Log.e("msClient obj", "scan completed")
                     }
                 }

@@ -369,6 +369,7 @@ class AllClipsTest {
         val renamed = File(root, "Movies/night.mp4")
         assertTrue(renamed.exists() && !city.exists())
         assertTrue(db.getStatus(renamed.path))
+        assertTrue(Utils.isUpdate)
 
         immutable(renamed, true)
         click(viewer, R.id.delete_video)
@@ -382,5 +383,51 @@ class AllClipsTest {
         assertFalse(renamed.exists())
         assertEquals(2, viewer.findViewById<ViewPager>(R.id.videoViewPager).adapter!!.count)
         assertTrue(Utils.isUpdate)
+    }
+
+    @Test
+    fun sharingLetsTheOtherAppReadTheVideoButNotChangeIt() {
+        val grid = grid().get()
+        val viewer = tap(grid, 0)
+        search(grid, "Movies")
+        idle()
+        for (screen in listOf(viewer, tap(grid, 0))) {
+            click(screen, R.id.share_video)
+            val send = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+            assertEquals(0, send.flags and Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+        }
+    }
+
+    @Test
+    fun aRenameThatStillFailsAfterTheUserAllowsItChangesNothing() {
+        val grid = grid().get()
+        search(grid, "Movies")
+        idle()
+        val viewer = tap(grid, 0)
+        swipe(viewer, 1)
+        click(viewer, R.id.favourite_video)
+        assumeTrue(immutable(city, true))
+        click(viewer, R.id.rename)
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.mEditText).setText("night")
+        dialogClick(R.id.yes)
+        shadowOf(viewer).callOnActivityResult(Utils.RENAME_REQUEST, Activity.RESULT_OK, null)
+        assertTrue(city.exists() && !File(root, "Movies/night.mp4").exists())
+        assertTrue(db.getStatus(city.path))
+        assertFalse(db.getStatus(File(root, "Movies/night.mp4").path))
+        click(viewer, R.id.video)
+        assertEquals("city.mp4", played(viewer))
+    }
+
+    @Test
+    fun renamingToTheNameOfAnotherVideoKeepsBoth() {
+        val viewer = tap(grid().get(), 0)
+        swipe(viewer, 1)
+        click(viewer, R.id.rename)
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.mEditText).setText("beach")
+        dialogClick(R.id.yes)
+        assertTrue(city.exists() && beach.exists())
+        click(viewer, R.id.video)
+        assertEquals("city.mp4", played(viewer))
     }
 }
