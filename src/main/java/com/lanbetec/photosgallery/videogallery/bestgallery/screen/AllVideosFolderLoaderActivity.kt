@@ -37,9 +37,11 @@ class AllVideosFolderLoaderActivity : AppCompatActivity(), OnMediaItemClick {
         intent.extras?.let {
             folderName = it.getString("folderName")
         }
-        // A folder that opens shows all its videos, whatever search an earlier one was left in.
+        // A folder that opens shows all its videos, whatever search an earlier one was left in;
+        // a recreate does not bring the search text back into the closed search bar either.
         filterFolderVideosList.clear()
         Utils.setIsAllVideoFolderFilter(false)
+        binding.etSearch.isSaveEnabled = false
 
         // Initialize ViewModel and ensure media is loaded
         galleryViewModel = ViewModelProvider(this@AllVideosFolderLoaderActivity).get(GalleryViewModel::class.java)

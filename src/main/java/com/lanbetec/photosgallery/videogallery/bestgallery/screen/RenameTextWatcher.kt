@@ -29,14 +29,17 @@ class RenameTextWatcher(
             // Replaced on every edit. The click reads the text as it is at that moment.
             renameBinding.yes.setOnClickListener {
                 val newName = file.parentFile?.absolutePath
-                // The path must contain a '.'; everything from the last one is kept, e.g.
-                // "/x/clip.mp4" with "trip" typed gives "/x/trip.mp4".
-                val extension = file.absolutePath.substring(file.absolutePath.lastIndexOf("."))
+                // Everything from the last '.' of the name is kept, e.g. "/x/clip.mp4" with "trip"
+                // typed gives "/x/trip.mp4"; a name without one gets no extension.
+                val extension = file.name.lastIndexOf(".").let { if (it < 0) "" else file.name.substring(it) }
 
                 activity.newPath = newName + "/" + renameBinding.mEditText.text + extension
 
                 val new = File(activity.newPath.toString())
-                if (file.renameTo(new!!)) {
+                // The rename would replace another file of that name, so it is refused.
+                if (new.exists() && !new.path.equals(file.path, true)) {
+                    activity.showSnackBar(activity.binding.root, "File name already exists!")
+                } else if (file.renameTo(new!!)) {
                     if (activity.dbHelper != null && activity.dbHelper!!.getStatus(favoriteFile.path)) {
                         activity.dbHelper!!.removeFav(favoriteFile.path)
                         activity.dbHelper!!.setFav(activity.newPath.toString())

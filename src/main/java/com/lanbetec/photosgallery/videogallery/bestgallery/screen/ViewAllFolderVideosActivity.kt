@@ -275,6 +275,8 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
             }
 
 
+            // Each call replaces the listener of the previous list, so one runs per page change.
+            binding.videoViewPager.clearOnPageChangeListeners()
             binding.videoViewPager.addOnPageChangeListener(object: ViewPager.OnPageChangeListener{
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                     // Shows a 1-based counter, e.g. position 0 of 5 videos shows "1/5".
@@ -398,10 +400,9 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
     fun deleteActionVideos(position:Int,imageList:ArrayList<FileItem>) {
 
         try {
-            // Favourite videos lose their database entry before the file is deleted, even if every
-            // delete attempt then fails.
+            // Favourite videos lose their database entry once the file is deleted; a system delete
+            // request removes it in onActivityResult.
             if (dbHelper != null && dbHelper!!.getStatus(videosSliderMode[position].imagePath)) {
-                dbHelper!!.removeFav(videosSliderMode[position].imagePath)
                 val file = File(videosSliderMode[position].imagePath)
                 val imageUri = Uri.fromFile(file)
                 var imageUriId = getContentUriId(imageUri)
@@ -421,6 +422,7 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
                     deleteAPI30(imageUriId!!)
                 }
                 if (isDeleted) {
+                    dbHelper!!.removeFav(videosSliderMode[position].imagePath)
                     videosSliderMode.removeAt(position)
                     videoSliderAdapter?.notifyDataSetChanged()
                     // When the last video is removed, the screen closes.
@@ -491,9 +493,9 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
         val myUri = ArrayList<Uri>()
         myUri.add(imageUri)
         try {
-            // From Q on, the system asks the user to confirm. The result arrives in
+            // From R on, the system asks the user to confirm. The result arrives in
             // onActivityResult with DELETE_REQUEST.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 pendingIntent = MediaStore.createDeleteRequest(contentResolver, myUri)
                 startIntentSenderForResult(
                     pendingIntent.intentSender,
@@ -516,10 +518,12 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
         val myUri = ArrayList<Uri>()
         myUri.add(imageUri)
         val pendingIntent: PendingIntent
-        // Asks the user for write access to the MediaStore item. The result arrives under
-        // RENAME_REQUEST.
-        pendingIntent = MediaStore.createWriteRequest(contentResolver, myUri)
-        startIntentSenderForResult(pendingIntent.intentSender, Utils.RENAME_REQUEST, null, 0, 0, 0, null)
+        // Asks the user for write access to the MediaStore item, from R on; below it the file keeps
+        // its name. The result arrives under RENAME_REQUEST.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            pendingIntent = MediaStore.createWriteRequest(contentResolver, myUri)
+            startIntentSenderForResult(pendingIntent.intentSender, Utils.RENAME_REQUEST, null, 0, 0, 0, null)
+        }
     }
 
 
@@ -572,7 +576,10 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
                 val position = binding.videoViewPager.currentItem
                 var sliderFile = File(videosSliderMode[position].imagePath.toString())
                 val file = File(newPath.toString())
-                sliderFile.renameTo(file)
+                if (!sliderFile.renameTo(file)) {
+                    showSnackBar(binding.root,"Rename failed...")
+                    return
+                }
                 videoSliderAdapter?.notifyDataSetChanged()
                 // The favourite entry moves from the old path to newPath, so the heart stays
                 // filled after the rename.
@@ -581,6 +588,9 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
                     dbHelper!!.setFav(newPath.toString())
                     binding.favouriteIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
                 }
+                // The page and the grid show the file under its new name.
+                videosSliderMode[position].imagePath = file.path
+                Utils.isUpdate = true
                 showSnackBar(binding.root,"Rename Successfully...")
             }else{
                 showSnackBar(binding.root,"Deny by user...")

@@ -377,6 +377,41 @@ class FolderTest {
     }
 
     @Test
+    fun renameToATakenNameKeepsBothAndAGrantedRenameMovesThePage() {
+        val viewer = videos(1)
+        val m1 = file("Movies/m1.mp4")
+        val m2 = file("Movies/m2.mp4")
+        click(viewer, R.id.rename)
+        answer(R.id.yes, "m1")
+        assertTrue(m1.exists() && m2.exists())
+        lock(m2, true)
+        answer(R.id.yes, "trip")
+        assertEquals(Utils.RENAME_REQUEST, shadowOf(viewer).lastIntentSenderRequest.requestCode)
+        lock(m2, false)
+        shadowOf(viewer).callOnActivityResult(Utils.RENAME_REQUEST, Activity.RESULT_OK, null)
+        click(viewer, R.id.video_details)
+        assertEquals("trip.mp4", text(dialog(), R.id.id_name))
+        assertTrue(Utils.isUpdate)
+    }
+
+    @Test
+    fun aSearchIsOffOnceTheGridReloadsAndATapOpensTheTappedVideo() {
+        val clips = grid(1, "Movies", AllVideosFolderLoaderActivity::class.java)
+        click(clips, R.id.search_iv)
+        clips.findViewById<EditText>(R.id.et_search).setText("m1")
+        settle()
+        val player = tap(clips, 0, ViewAllFolderVideosActivity::class.java)
+        click(player, R.id.rename)
+        answer(R.id.yes, "m1b")
+        player.finish()
+        screens[clips]!!.pause().resume()
+        settle()
+        val viewer = tap(screens[clips]!!.get(), 2, ViewAllFolderVideosActivity::class.java)
+        click(viewer, R.id.video)
+        assertEquals("m3.mp4", sent(viewer).fileName())
+    }
+
+    @Test
     fun filesTheAppMayNotChangeGoThroughTheSystemRequests() {
         val viewer = pictures(1)
         val b = file("DCIM/Camera/b.png")
