@@ -27,14 +27,14 @@ class FavoriteItemsSliderAdapter(
 
     private lateinit var mImage: GestureImageView
     /**
-     * Index into angle, where -1 means no rotation chosen yet. rotate reads it from, and keeps it
-     * in, pageAnglePositions, so each page turns from its own angle; a page made anew starts unturned.
+     * Index into angle, where -1 means no rotation chosen yet. rotate starts it from the page's own
+     * index in pageAngles, kept by path, so a page keeps its own rotation, also when it is rebuilt.
      */
     private var currentAnglePosition = -1
-    private val pageAnglePositions = HashMap<Int, Int>()
+    private val pageAngles = HashMap<String, Int>()
     /**
-     * Holds the last GestureImageView instantiated for each position. rotate reloads into that
-     * view.
+     * Holds the GestureImageView of each page that is built; destroyItem drops it. rotate reloads
+     * into that view.
      */
     private var rotateImageObject: HashMap<Int, GestureImageView> = HashMap()
     private lateinit var rotateList: List<Int>
@@ -71,23 +71,23 @@ class FavoriteItemsSliderAdapter(
 
         Glide.with(context).clear(mImage)
         rotateImageObject[position] = mImage
-        pageAnglePositions.remove(position)
         // On API 26 and below, the gesture controller is linked to the pager so that panning and
         // page swipes share drags.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O) {
             mImage.controller.enableScrollInViewPager(imageViewPager)
         }
         val options = RequestOptions()
-        Glide.with(context)
+        val builder = Glide.with(context)
             .setDefaultRequestOptions(options)
             .load(imagePath)
-            .into(mImage)
+        (pageAngles[imagePath]?.let { builder.transform(RotateTransformation(context, angle[it])) } ?: builder).into(mImage)
 
         (container as ViewPager).addView(itemView)
         return itemView
     }
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         container.removeView(`object` as View)
+        rotateImageObject.remove(position)
     }
     override fun getItemPosition(`object`: Any): Int {
         // POSITION_NONE makes notifyDataSetChanged rebuild every page instead of keeping existing
@@ -103,7 +103,7 @@ class FavoriteItemsSliderAdapter(
     fun rotate(type: Int, position: Int) {
         try {
             if (rotateImageObject.size > 0) {
-                currentAnglePosition = pageAnglePositions[position] ?: -1
+                currentAnglePosition = pageAngles[allPhotos[position]] ?: -1
                 when(type){
                     1 -> {
                         ++currentAnglePosition
@@ -151,7 +151,7 @@ class FavoriteItemsSliderAdapter(
                         }
                     }
                 }
-                pageAnglePositions[position] = currentAnglePosition
+                pageAngles[allPhotos[position]] = currentAnglePosition
 
                 // Positions never instantiated have no entry and are skipped. The path is reloaded
                 // from allPhotos at the current angle.

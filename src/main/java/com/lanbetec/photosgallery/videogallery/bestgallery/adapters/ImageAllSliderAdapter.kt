@@ -32,8 +32,8 @@ class ImageAllSliderAdapter(
     private lateinit var rotateList : List<Int>
     private val angle : Array<Int> = arrayOf(90,180,-90,0)
     private val rotateImageObject = HashMap<Int,GestureImageView>()
-    // Each page's angle index; a page made anew shows its picture unturned.
-    private val pageAnglePositions = HashMap<Int,Int>()
+    // Each picture's angle index, by path, so a page keeps its own rotation when it is rebuilt.
+    private val pageAngles = HashMap<String,Int>()
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val inflater = container.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -59,7 +59,6 @@ class ImageAllSliderAdapter(
             .setRestrictRotation(true)
 
         rotateImageObject[position] = image
-        pageAnglePositions.remove(position)
 
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O) {
             image.controller.enableScrollInViewPager(imageViewPager);
@@ -67,10 +66,11 @@ class ImageAllSliderAdapter(
         val requestOptions: RequestOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)
             .skipMemoryCache(true)
 
-        Glide.with(context)
+        val builder = Glide.with(context)
             .setDefaultRequestOptions(requestOptions)
             .load(details?.imagePath)
-            .into(image)
+        // A page built again (swiped back to, or after notifyDataSetChanged) keeps its rotation.
+        (pageAngles[details?.imagePath]?.let { builder.transform(RotateTransformation(context, angle[it])) } ?: builder).into(image)
 
         container.addView(view)
         return view
@@ -82,6 +82,7 @@ class ImageAllSliderAdapter(
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         container.removeView(obj as View)
+        rotateImageObject.remove(position)
     }
 
     override fun isViewFromObject(view: View, obj: Any): Boolean {
@@ -91,7 +92,7 @@ class ImageAllSliderAdapter(
     fun rotate(type : Int,position: Int ){
         try {
             if(rotateImageObject.size>0){
-                currentAnglePosition = pageAnglePositions[position] ?: -1
+                currentAnglePosition = allPhotos?.get(position)?.imagePath?.let { pageAngles[it] } ?: -1
                 if(type == 1){
                 ++currentAnglePosition
                 if(currentAnglePosition>=4){
@@ -127,7 +128,7 @@ class ImageAllSliderAdapter(
                 }else{
                     Log.e("TAG", "rotate:$position", )
                 }
-                pageAnglePositions[position] = currentAnglePosition
+                allPhotos?.get(position)?.imagePath?.let { pageAngles[it] = currentAnglePosition }
                 if(rotateImageObject.containsKey(position)){
                     Glide.with(context)
                         .load(allPhotos?.get(position)?.imagePath)

@@ -355,10 +355,15 @@ class FolderTest {
         swipe(viewer, R.id.imageViewPager, 1)
         click(viewer, R.id.rotate)
         click(viewer, R.id.rotate_right)
-        val shown = twoColourPage(viewer)
-        // A quarter, not a half turn: blue on top, red below.
-        assertEquals(Color.BLUE, shown.getPixel(1, 1))
-        assertEquals(Color.RED, shown.getPixel(shown.width - 2, shown.height - 2))
+        // A quarter, not a half turn: blue on top, red below; built again once a.png goes, it stays so.
+        for (step in 1..2) {
+            val shown = twoColourPage(viewer)
+            assertEquals(Color.BLUE, shown.getPixel(1, 1))
+            assertEquals(Color.RED, shown.getPixel(1, shown.height - 2))
+            swipe(viewer, R.id.imageViewPager, 0)
+            click(viewer, R.id.delete_ll)
+            answer(R.id.yes)
+        }
     }
 
     @Test
