@@ -21,6 +21,8 @@ class AllPictureSliderAdapter(val context: Context, private val allPhotos: Array
      * -1 means no rotation has been chosen yet.
      */
     private var currentAnglePosition = -1
+    // Each picture's angle index, by path, so a page keeps its own rotation when it is rebuilt.
+    private val pageAngles = HashMap<String, Int>()
     private var angle = arrayOf(90, 180, -90, 0)
     private lateinit var rotateList: List<Int>
     private var rotateImageObject = HashMap<Int, GestureImageView>()
@@ -50,21 +52,22 @@ class AllPictureSliderAdapter(val context: Context, private val allPhotos: Array
                 .setRotationEnabled(true)
                 .setRestrictRotation(true)
         Glide.with(context).clear(itemView)
-        // rotate reloads only positions recorded here. For any other position it still moves the
-        // angle index but changes no image.
+        // rotate reloads only positions recorded here, and destroyItem drops them again.
         rotateImageObject.put(position,mImage)
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O) {
             mImage.controller.enableScrollInViewPager(imageViewPager)
         }
         val requestOptions = RequestOptions()
         val builder = Glide.with(context).setDefaultRequestOptions(requestOptions).load(imgModal)
-        builder.into(mImage)
+        // A page built again (swiped back to, or after notifyDataSetChanged) keeps its rotation.
+        (pageAngles[imgModal]?.let { builder.transform(RotateTransformation(context, angle[it])) } ?: builder).into(mImage)
         (container as ViewPager).addView(itemView)
         return itemView
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         container.removeView(`object` as View)
+        rotateImageObject.remove(position)
     }
 
     override fun getItemPosition(`object`: Any): Int {
@@ -80,9 +83,10 @@ class AllPictureSliderAdapter(val context: Context, private val allPhotos: Array
     fun rotate(type: Int, position: Int) {
         try {
             if (rotateImageObject.size > 0) {
-                // currentAnglePosition indexes angle and is shared by every page. The image is
-                // reloaded from its file with angle[currentAnglePosition], so the rotation is
+                // currentAnglePosition indexes angle and starts from this page's own index. The image
+                // is reloaded from its file with angle[currentAnglePosition], so the rotation is
                 // absolute from the original rather than added to the last one.
+                currentAnglePosition = pageAngles[allPhotos[position]] ?: -1
                 when(type) {
                     1 -> {
                         // Starting from -1, clockwise steps give 90, 180, -90, 0 and then wrap
@@ -124,6 +128,7 @@ class AllPictureSliderAdapter(val context: Context, private val allPhotos: Array
                         }
                     }
                 }
+                pageAngles[allPhotos[position]] = currentAnglePosition
 
                 if (rotateImageObject[position] != null) {
                     val imageView: GestureImageView? = rotateImageObject[position]

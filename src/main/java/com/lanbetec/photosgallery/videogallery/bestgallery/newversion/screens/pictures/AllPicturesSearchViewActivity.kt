@@ -390,9 +390,6 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
     fun deleteActionImage(position: Int) {
         try {
             if (dbHelper != null && dbHelper!!.getStatus(photosSliderMode[position])) {
-                // The favourite entry is cleared before the delete is known to succeed, so a
-                // failed delete still loses the mark.
-                dbHelper!!.removeFav(photosSliderMode[position])
                 val file1 = File(photosSliderMode[position])
                 val uri = Uri.fromFile(file1)
                 // The content Uri is resolved up front so deleteAPI30 has it whatever the
@@ -405,6 +402,8 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
                 }
                 if (!file) deleteAPI30(imageUri)
                 if (file) {
+                    // The favourite goes only with the file; a declined system prompt keeps it.
+                    dbHelper!!.removeFav(photosSliderMode[position])
                     photosSliderMode.removeAt(position)
                     imageSliderAdapter?.notifyDataSetChanged()
                     // An empty list leaves the screen; the snackbar and update flag still run
@@ -488,14 +487,18 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
     }
 
     /**
-     * Asks the user for write access. A granted result comes back as RENAME_REQUEST, which renames
-     * to newPath, so newPath must already be set.
+     * Asks the user for write access (Android 11 and later; older versions get a toast). A granted
+     * result comes back as RENAME_REQUEST, which renames to newPath, so newPath must already be set.
      */
     fun renamePermission(uri: Uri) {
-        val uris: MutableList<Uri> = ArrayList()
-        uris.add(uri)
-        val editIntent = MediaStore.createWriteRequest(contentResolver, uris)
-        startIntentSenderForResult(editIntent.intentSender, Utils.RENAME_REQUEST, null, 0, 0, 0, null)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            val uris: MutableList<Uri> = ArrayList()
+            uris.add(uri)
+            val editIntent = MediaStore.createWriteRequest(contentResolver, uris)
+            startIntentSenderForResult(editIntent.intentSender, Utils.RENAME_REQUEST, null, 0, 0, 0, null)
+        } else {
+            Toast.makeText(this, "Write request not supported on this device", Toast.LENGTH_SHORT).show()
+        }
     }
 
     fun showSnackBar(view: View, text: String) {
@@ -556,14 +559,20 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
                 // newPath was set by RenameTextWatcher just before the permission request.
                 val from = File(photosSliderMode[position])
                 val to = File(newPath.toString())
-                from.renameTo(to)
-                imageSliderAdapter?.notifyDataSetChanged()
-                if (dbHelper != null && dbHelper!!.getStatus(photosSliderMode[position])) {
-                    dbHelper!!.removeFav(photosSliderMode[position])
-                    dbHelper!!.setFav(newPath.toString())
-                    binding.favIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
+                if (from.renameTo(to)) {
+                    if (dbHelper != null && dbHelper!!.getStatus(photosSliderMode[position])) {
+                        dbHelper!!.removeFav(photosSliderMode[position])
+                        dbHelper!!.setFav(newPath.toString())
+                        binding.favIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
+                    }
+                    // The page and the grid show the file under its new name.
+                    photosSliderMode[position] = to.path
+                    Utils.setIsUpdate(true)
+                    imageSliderAdapter?.notifyDataSetChanged()
+                    showSnackBar(binding.root, "Rename Successfully...")
+                } else {
+                    showSnackBar(binding.root, "Rename failed...")
                 }
-                showSnackBar(binding.root, "Rename Successfully...")
             } else {
                 showSnackBar(binding.root, "Deny by user...")
             }
@@ -635,10 +644,10 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
         val position = binding.imageViewPager.currentItem
 
         val sourceFile = File(photosSliderMode[position])
-        // For "IMG_1.jpg" this gives ["IMG_1", "jpg"], so the copy is named "IMG_1" + randomNumber
-        // + ".jpg". A name without a dot throws on fileName[1] and is reported as a failed copy.
-        val fileName = sourceFile.name.split("\\.".toRegex()).toTypedArray()
-        val destinationFile = File(folderPath + "/" + fileName[0] + Utils.randomNumber + "." + fileName[1])
+        // The name splits at its last dot: "IMG.1.jpg" gives ["IMG.1", ".jpg"] ("IMG" gives
+        // ["IMG", ""]), so the copy is named "IMG.1" + randomNumber + ".jpg".
+        val fileName = arrayOf(sourceFile.nameWithoutExtension, sourceFile.name.substring(sourceFile.nameWithoutExtension.length))
+        val destinationFile = File(folderPath + "/" + fileName[0] + Utils.randomNumber + fileName[1])
         try {
             FileInputStream(sourceFile).use { `in` ->
                 FileOutputStream(destinationFile).use { out ->
@@ -678,7 +687,7 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
         // else happens in that case.
         if (sourceFile.renameTo(destinationFile)) {
             photosSliderMode.removeAt(position)
-            if (position == photosSliderMode.size - 1) onBackPressed() else imageSliderAdapter?.notifyDataSetChanged()
+            imageSliderAdapter?.notifyDataSetChanged()
             if (photosSliderMode.isEmpty()) this.onBackPressed()
             scanPhoto(destinationFile.toString())
             // Carry the favourite mark over to the new location

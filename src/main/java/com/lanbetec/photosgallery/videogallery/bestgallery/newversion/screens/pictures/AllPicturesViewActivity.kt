@@ -571,7 +571,6 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
         try {
             val imagePath = imageList[position]
             if (dbHelper?.getStatus(imagePath) == true) {
-                dbHelper?.removeFav(imagePath)
                 val file = File(imagePath)
                 val uri = Uri.fromFile(file)
                 // The content URI is looked up by the _data path before any delete is attempted,
@@ -589,6 +588,8 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
                 }
 
                 if (deleted) {
+                    // The favourite goes only with the file; a declined system prompt keeps it.
+                    dbHelper?.removeFav(imagePath)
                     // This removes the item from the shared list, so photosSliderMode shrinks too.
                     imageList.removeAt(position)
                     imageSliderAdapter?.notifyDataSetChanged()
@@ -771,18 +772,23 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
                 // stored by the rename dialog, which is why newPath is a field and not a local.
                 val toRename =
                     File(photosSliderMode[binding.imageViewPager.currentItem])
-                toRename.renameTo(File(newPath.toString()))
-                imageSliderAdapter?.notifyDataSetChanged()
+                if (toRename.renameTo(File(newPath.toString()))) {
+                    if (dbHelper?.getStatus(photosSliderMode[binding.imageViewPager.currentItem]) == true) {
+                        dbHelper?.removeFav(photosSliderMode[binding.imageViewPager.currentItem])
+                        dbHelper?.setFav(newPath.toString())
 
-                if (dbHelper?.getStatus(photosSliderMode[binding.imageViewPager.currentItem]) == true) {
-                    dbHelper?.removeFav(photosSliderMode[binding.imageViewPager.currentItem])
-                    dbHelper?.setFav(newPath.toString())
-
-                    binding.favIcon.setImageDrawable(
-                        resources.getDrawable(R.drawable.ic_like_done)
-                    )
+                        binding.favIcon.setImageDrawable(
+                            resources.getDrawable(R.drawable.ic_like_done)
+                        )
+                    }
+                    // The page and the grid show the file under its new name.
+                    photosSliderMode[binding.imageViewPager.currentItem] = newPath.toString()
+                    Utils.isUpdate = true
+                    imageSliderAdapter?.notifyDataSetChanged()
+                    showSnackBar(binding.root, "Rename Successfully...")
+                } else {
+                    showSnackBar(binding.root, "Rename failed...")
                 }
-                showSnackBar(binding.root, "Rename Successfully...")
 
 
             } else {
@@ -850,13 +856,14 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
 
         val currentPosition = binding.imageViewPager.currentItem
         val filePath = File(photosSliderMode[currentPosition])
-        // This splits the name on every dot. For example, "IMG_1.jpg" gives ["IMG_1", "jpg"], and
-        // the copy becomes IMG_1 + Utils.randomNumber + ".jpg" in the chosen folder.
-        val fileNamePath=filePath.name.split("\\.".toRegex()).toTypedArray()
+        // This splits the name at its last dot. For example, "IMG.1.jpg" gives ["IMG.1", ".jpg"]
+        // ("IMG" gives ["IMG", ""]), and the copy becomes IMG.1 + Utils.randomNumber + ".jpg" in
+        // the chosen folder.
+        val fileNamePath=arrayOf(filePath.nameWithoutExtension, filePath.name.substring(filePath.nameWithoutExtension.length))
 
 
         val imageToCopy = File(
-            folderPath + "/" + fileNamePath[0]+Utils.randomNumber + "." + fileNamePath[1]
+            folderPath + "/" + fileNamePath[0]+Utils.randomNumber + fileNamePath[1]
         )
         try {
             // Open the source file
@@ -904,10 +911,7 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
         // If renameTo returns false, nothing is changed and no message is shown.
         if (input.renameTo(newFile)) {
             photosSliderMode.removeAt(currentPosition)
-            if (currentPosition == photosSliderMode.size - 1)
-                onBackPressed()
-            else
-                imageSliderAdapter?.notifyDataSetChanged()
+            imageSliderAdapter?.notifyDataSetChanged()
 
             if (photosSliderMode.isEmpty())
                 onBackPressed()
@@ -931,8 +935,8 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
     }
 
     /**
-     * Each call replaces msConn. The client disconnects the connection it created once a scan
-     * reports a non-empty URI.
+     * Each call replaces msConn. The client disconnects the connection once its scan completes,
+     * whether or not the scan reports a URI.
      */
     private fun scanPhoto(imageFileName: String?) {
         msConn = MediaScannerConnection(this, object : MediaScannerConnection.MediaScannerConnectionClient {
@@ -948,8 +952,8 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
                 path: String,
                 uri: Uri?
             ) {
+                msConn.disconnect()
                 if (uri?.path != null && uri.path!!.isNotEmpty()) {
-                    msConn.disconnect()
                     Log.i("msClient obj", "scan completed")
                 } else
                     Log.e("msClient obj", "scan completed")

@@ -24,8 +24,9 @@ class ScanPhotoClient(
     }
 
     override fun onScanCompleted(path: String, uri: Uri?) {
+        // The connection is closed whether or not the scan found the file.
+        activity.msConn.disconnect()
         if (uri?.path != null && uri.path!!.length > 0) {
-            activity.msConn.disconnect()
             Log.i("msClient obj", "scan completed")
         } else {
             Log.e("msClient obj", "scan completed")

@@ -29,6 +29,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -101,6 +102,20 @@ class AllPicturesTest(private val search: Boolean) {
         Utils.isAllImageFilter = false
         AllPicturesActivity.allPictureList = ArrayList()
     }
+
+    // Files made immutable (chattr +i), so the app may not rename them, as without write access.
+    private val locked = ArrayList<File>()
+
+    private fun lock(file: File, on: Boolean) {
+        ProcessBuilder("chattr", if (on) "+i" else "-i", file.path).start().waitFor()
+        if (on) {
+            locked.add(file)
+            assumeTrue("needs chattr", !file.renameTo(File(file.path + ".x")))
+        }
+    }
+
+    @After
+    fun unlock() = locked.forEach { lock(it, false) }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
@@ -175,6 +190,15 @@ class AllPicturesTest(private val search: Boolean) {
     }
 
     private fun favourite(file: File) = DatabaseHelper(RuntimeEnvironment.getApplication()).getStatus(file.path)
+
+    // A row of the open folder dialog: an album by name, or "Create Folder" for null.
+    private fun pick(album: String?) {
+        val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.targetList)
+        val row = (0 until rows.adapter!!.itemCount).map { rows.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { if (album == null) it.id == R.id.relative else it.findViewById<TextView>(R.id.folder_name)?.text == album }
+        (row.findViewById<View>(R.id.rootRL) ?: row).performClick()
+        idle()
+    }
 
     @Test
     fun gridTapOpensTheViewerAtThatPictureAndSwipes() {
@@ -278,13 +302,6 @@ class AllPicturesTest(private val search: Boolean) {
 
     @Test
     fun moveCopyAndCreateAlbumThroughTheFolderDialog() {
-        fun pick(album: String?) {
-            val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.targetList)
-            val row = (0 until rows.adapter!!.itemCount).map { rows.findViewHolderForAdapterPosition(it)!!.itemView }
-                .first { if (album == null) it.id == R.id.relative else it.findViewById<TextView>(R.id.folder_name)?.text == album }
-            (row.findViewById<View>(R.id.rootRL) ?: row).performClick()
-            idle()
-        }
         val controller = openGrid()
         var viewer = controller.get().openViewer(0)
         val bytes = beach.readBytes()
@@ -319,6 +336,42 @@ class AllPicturesTest(private val search: Boolean) {
     }
 
     @Test
+    fun renameWithWriteAccessGrantedKeepsTheNewPath() {
+        val viewer = viewer(1)
+        lock(cat, true)
+        viewer.rename("kitten")
+        assertEquals(Utils.RENAME_REQUEST, shadowOf(viewer).lastIntentSenderRequest.requestCode)
+        lock(cat, false) // the user allows it
+        shadowOf(viewer).callOnActivityResult(Utils.RENAME_REQUEST, Activity.RESULT_OK, null)
+        assertTrue(File(root, "Pictures/kitten.png").exists())
+        assertEquals("kitten.png", viewer.shownName())
+    }
+
+    @Test
+    fun moveOfTheSecondToLastPictureKeepsTheViewerOpen() {
+        val viewer = viewer(1)
+        viewer.click(R.id.move_to)
+        pick("Camera")
+        assertTrue(File(root, "DCIM/Camera/cat.png").exists())
+        assertFalse(viewer.isFinishing)
+        assertEquals("dog.png", viewer.shownName())
+        assertEquals(2, viewer.findViewById<ViewPager>(R.id.imageViewPager).adapter!!.count)
+    }
+
+    @Test
+    fun copyOfANameWithSeveralDotsKeepsItsExtensionAndTheScanEnds() {
+        TestMedia.picture(File(root, "Pictures/cat.v2.png"), Color.GRAY, modified = 1_700_000_400_000)
+        val viewer = viewer(0)
+        viewer.click(R.id.copy_to)
+        pick("Camera")
+        assertEquals(1, File(root, "DCIM/Camera").listFiles()!!.count { it.name.matches(Regex("cat\\.v2\\d+\\.png")) })
+        // The stand-in MediaStore finds nothing to scan; the connection is closed all the same.
+        fun scanner() = (viewer as? AllPicturesViewActivity)?.msConn ?: (viewer as AllPicturesSearchViewActivity).msConn
+        repeat(40) { if (scanner().isConnected) { Thread.sleep(50); idle() } }
+        assertFalse(scanner().isConnected)
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun rotateTurnsThePictureOnScreen() {
         val viewer = viewer(0)
@@ -336,6 +389,19 @@ class AllPicturesTest(private val search: Boolean) {
         bitmap = shown()
         assertEquals(Color.BLUE, bitmap.getPixel(bitmap.width / 2, 1))
         assertEquals(Color.RED, bitmap.getPixel(bitmap.width / 2, bitmap.height - 2))
+
+        // Another page's rotation leaves this one's angle alone; built again, the page keeps it.
+        viewer.swipeTo(2)
+        viewer.click(R.id.rotate)
+        viewer.click(R.id.rotate_right)
+        viewer.swipeTo(0)
+        bitmap = shown()
+        assertEquals(Color.BLUE, bitmap.getPixel(bitmap.width / 2, 1))
+        viewer.click(R.id.rotate)
+        viewer.click(R.id.rotate_right)
+        bitmap = shown()
+        assertEquals(Color.BLUE, bitmap.getPixel(bitmap.width - 2, bitmap.height / 2))
+        assertEquals(Color.RED, bitmap.getPixel(1, bitmap.height / 2))
     }
 
     @Test
