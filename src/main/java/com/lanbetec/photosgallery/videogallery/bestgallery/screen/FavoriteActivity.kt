@@ -51,6 +51,7 @@ class FavoriteActivity : AppCompatActivity(), FavouriteListener {
             favouriteAdapter = FavoriteAdapter(this, mFavouriteImageList, this)
             binding.favouriteRecycler.layoutManager = GridLayoutManager(this, 2)
             binding.favouriteRecycler.adapter = favouriteAdapter
+            binding.nodataRl.visibility = View.GONE
             binding.loaderRl.visibility = View.GONE
         } else {
             binding.favouriteRecycler.adapter = null

@@ -395,10 +395,16 @@ class FavoriteViewsActivity : AppCompatActivity() {
                             val oldName = file.absolutePath
                             // Keeps the extension, dot included, from the old path. For
                             // "/a/b/img.jpg" renamed to "x", newName is ".jpg" and newPath is
-                            // "/a/b/x.jpg".
-                            val newName = oldName.substring(oldName.lastIndexOf("."))
+                            // "/a/b/x.jpg". A name without a dot has no extension to keep.
+                            val newName = if (file.name.contains(".")) oldName.substring(oldName.lastIndexOf(".")) else ""
                             newPath = dir?.absolutePath + "/" + dialogBinding.mEditText.text + newName
                             val file2 = File(newPath ?: "")
+                            // Renaming onto an existing file would replace it, so the dialog
+                            // stays open for another name.
+                            if (file2.exists()) {
+                                showSnackBar(binding.root, "A file with this name already exists!")
+                                return@setOnClickListener
+                            }
                             val success = file.renameTo(file2)
                             if (success) {
 
@@ -563,10 +569,9 @@ class FavoriteViewsActivity : AppCompatActivity() {
 
         val currentItem: Int = binding.imageViewPager.currentItem
 
-        // The two branches differ only in that a favourite's database entry is removed first.
+        // The two branches differ only in that a favourite's database entry is removed once the file
+        // is deleted.
         if (dbHelper?.getStatus(favoriteItemList[currentItem]) == true) {
-            dbHelper?.removeFav(favoriteItemList[currentItem])
-
             val file: File = File(favoriteItemList[currentItem])
 
             val uri = Uri.fromFile(file)
@@ -584,7 +589,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
                 deleteAPI30(imageId)
             }
             if (isDeleted) {
-
+                dbHelper?.removeFav(favoriteItemList[currentItem])
                 favoriteItemList.removeAt(currentItem)
                 videoFolderSliderAdapter?.notifyDataSetChanged()
 
@@ -624,21 +629,32 @@ class FavoriteViewsActivity : AppCompatActivity() {
     }
 
     /**
-     * Maps a file uri to its MediaStore images uri by matching the DATA path column. A row with
-     * _ID 42 gives ".../images/media/42". When no row matches, id stays 0 and the uri ends in
-     * "/0".
+     * Maps a file uri to its MediaStore images uri, or videos uri for a favourite video, by
+     * matching the DATA path column. A row with _ID 42 gives ".../images/media/42". When no row
+     * matches, id stays 0 and the uri ends in "/0".
      */
     fun getContentUriId(imageUri: Uri): Uri {
         var id = 0L
-        val cursor: Cursor?
+        var cursor: Cursor?
+        var table = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
 
         // Look up the MediaStore row whose file path matches the given uri
         val projection = arrayOf(MediaStore.Images.ImageColumns._ID)
         cursor = this.contentResolver.query(
-            MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection,
+            table, projection,
             MediaStore.Images.ImageColumns.DATA + "=?", arrayOf(imageUri.path),
             null
         )
+        // A path that no image row has is a video: its row is in the videos table.
+        if (cursor != null && cursor.getCount() == 0) {
+            cursor.close()
+            table = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+            cursor = this.contentResolver.query(
+                table, projection,
+                MediaStore.Images.ImageColumns.DATA + "=?", arrayOf(imageUri.path),
+                null
+            )
+        }
         // Only the first matching row is used.
         if (cursor != null && cursor.getCount() > 0) {
             cursor.moveToFirst()
@@ -648,7 +664,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
         }
         cursor?.close()
         return Uri.withAppendedPath(
-            MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+            table,
             Integer.toString(id.toInt())
         )
     }
@@ -673,14 +689,17 @@ class FavoriteViewsActivity : AppCompatActivity() {
 
     /**
      * MediaStore.createWriteRequest asks the user to grant write access to the given item. The
-     * answer returns in onActivityResult with Utils.RENAME_REQUEST.
+     * answer returns in onActivityResult with Utils.RENAME_REQUEST. The request exists only from
+     * API 30 (R); below that nothing is asked.
      */
     fun renamePermission(uri: Uri?) {
         val permissionUri: MutableList<Uri?> = ArrayList<Uri?>()
         permissionUri.add(uri)
-        val pendingIntent: PendingIntent =
-            MediaStore.createWriteRequest(contentResolver, permissionUri)
-        startIntentSenderForResult(pendingIntent.intentSender, Utils.RENAME_REQUEST, null, 0, 0, 0, null)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            val pendingIntent: PendingIntent =
+                MediaStore.createWriteRequest(contentResolver, permissionUri)
+            startIntentSenderForResult(pendingIntent.intentSender, Utils.RENAME_REQUEST, null, 0, 0, 0, null)
+        }
     }
 
     /**
@@ -722,15 +741,21 @@ class FavoriteViewsActivity : AppCompatActivity() {
                     val file:File =  File(favoriteItemList[currentItem])
                     // With write access granted, the file is renamed to the newPath prepared in
                     // the rename dialog.
-                    file.renameTo(File(newPath.toString()))
+                    if (!file.renameTo(File(newPath.toString()))) {
+                        showSnackBar(binding.root, "Can't rename file.")
+                        return
+                    }
 
-               videoFolderSliderAdapter?.notifyDataSetChanged()
                 // As with a direct rename, a favourite entry follows the file to its new path.
                 if (dbHelper?.getStatus(favoriteItemList[currentItem]) == true) {
                     dbHelper?.removeFav(favoriteItemList[currentItem])
                     dbHelper?.setFav(newPath.toString())
                     binding.favIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
                 }
+                // The page and the list show the file under its new name.
+                favoriteItemList[currentItem] = newPath.toString()
+                Utils.isUpdate = true
+               videoFolderSliderAdapter?.notifyDataSetChanged()
 
                 showSnackBar(binding.root, "Rename Successfully...")
             } else {

@@ -370,14 +370,24 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                                 val parentPath = oldFile.parentFile?.absolutePath
 
                                 // The extension keeps its dot and starts at the last one:
-                                // "/storage/emulated/0/DCIM/IMG_01.jpg" gives ".jpg".
-                                val ext = oldFile.absolutePath.substring(
+                                // "/storage/emulated/0/DCIM/IMG_01.jpg" gives ".jpg". A name
+                                // without a dot has no extension to keep.
+                                val ext = if (oldFile.name.contains(".")) oldFile.absolutePath.substring(
                                     oldFile.absolutePath.lastIndexOf(".")
-                                )
+                                ) else ""
                                 // The typed text replaces only the base name in the same folder.
                                 // Typing "beach" turns the path above into ".../DCIM/beach.jpg".
                                 newPath = "$parentPath/" + binding.mEditText.text + ext
                                 val newFile = File(newPath ?: "")
+                                // Renaming onto an existing file would replace it, so the dialog
+                                // stays open for another name.
+                                if (newFile.exists()) {
+                                    showSnackBar(
+                                        this@ViewAllFolderImageActivity.binding.root,
+                                        "A file with this name already exists!"
+                                    )
+                                    return@setOnClickListener
+                                }
 
                                 if (oldFile.renameTo(newFile)) {
                                     // The favourite mark follows the file to newPath, so the icon
@@ -586,13 +596,12 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
 
     /**
      * Deletes the image at currentItem by trying Utils.delete, then File.delete, then a MediaStore
-     * delete. The two branches differ only in that the first removes the favourite mark before
-     * deleting. An index past the list end throws inside the try and is only logged.
+     * delete. The two branches differ only in that the first removes the favourite mark once the
+     * file is deleted. An index past the list end throws inside the try and is only logged.
      */
     fun deleteActionImage(currentItem: Int) {
         try {
             if (dbHelper != null && dbHelper!!.getStatus(photosSliderMode[currentItem].imagePath)) {
-                dbHelper!!.removeFav(photosSliderMode[currentItem].imagePath)
                 val file = File(photosSliderMode[currentItem].imagePath.toString())
                 val fdelete = Uri.fromFile(file)
                 var fUri = getContentUriId(fdelete)
@@ -608,6 +617,7 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                 }
                 // When the last image is deleted, the screen closes.
                 if (business) {
+                    dbHelper!!.removeFav(photosSliderMode[currentItem].imagePath)
                     photosSliderMode.removeAt(currentItem)
                     this.imageSliderAdapter?.notifyDataSetChanged()
                     if (photosSliderMode.size == 0) {
@@ -801,13 +811,19 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
             // to newPath.
             if (resultCode == RESULT_OK) {
                 val currentFile: File = File(photosSliderMode[binding.imageViewPager.currentItem].imagePath.toString())
-                currentFile.renameTo(File(newPath.toString()))
-                this.imageSliderAdapter?.notifyDataSetChanged()
+                if (!currentFile.renameTo(File(newPath.toString()))) {
+                    showSnackBar(binding.root, "Can't rename file.")
+                    return
+                }
                 if (dbHelper != null && dbHelper!!.getStatus(photosSliderMode[binding.imageViewPager.currentItem].imagePath.toString())) {
                     dbHelper!!.removeFav(photosSliderMode[binding.imageViewPager.currentItem].imagePath.toString())
                     dbHelper!!.setFav(newPath.toString())
                     binding.favIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
                 }
+                // The page and the grid show the file under its new name.
+                photosSliderMode[binding.imageViewPager.currentItem].imagePath = newPath.toString()
+                Utils.isUpdate = true
+                this.imageSliderAdapter?.notifyDataSetChanged()
                 showSnackBar(binding.root, "Rename Successfully...")
             } else {
                 showSnackBar(binding.root, "Deny by user...")
@@ -868,10 +884,11 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
 
             // Create destination file
             val parts =
-                originalFile.name.split("\\.".toRegex())
+                originalFile.name.split("\\.(?=[^.]*$)".toRegex())
                     .toTypedArray()
-            // The copy gets a new name in the target folder. If Utils.getRandomNumber() returns
-            // 42, "beach.jpg" becomes "beach42.jpg". A name without a dot has no parts[1]; the
+            // The name is split at its last dot. The copy gets a new name in the target folder. If
+            // Utils.getRandomNumber() returns 42, "beach.jpg" becomes "beach42.jpg" and
+            // "my.beach.jpg" becomes "my.beach42.jpg". A name without a dot has no parts[1]; the
             // exception is caught below and reported as a failed copy.
             val destinationFile = File(
                 folderPath + "/" + parts[0] + Utils.getRandomNumber() + "." + parts[1]
@@ -910,17 +927,19 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
 
 
     /**
-     * The move is done with File.renameTo and keeps the file name. When renameTo returns false,
-     * nothing changes and no message is shown.
+     * The move is done with File.renameTo and keeps the file name. When the folder already has a
+     * file of that name, which renameTo would replace, or renameTo returns false, nothing changes
+     * and no message is shown.
      */
     fun moveImage(folderPath: String) {
         var currentItem = binding.imageViewPager.currentItem
         val existingFile =
             File(photosSliderMode[currentItem].imagePath)
         val movingFile = File(folderPath + "/" + existingFile.name)
-        if (existingFile.renameTo(movingFile)) {
+        if (!movingFile.exists() && existingFile.renameTo(movingFile)) {
             photosSliderMode.removeAt(currentItem)
-            if (currentItem == photosSliderMode.size - 1) {
+            // The moved image was the last page when its index equals the size left.
+            if (currentItem == photosSliderMode.size) {
                 onBackPressed()
             } else {
                 this.imageSliderAdapter?.notifyDataSetChanged()

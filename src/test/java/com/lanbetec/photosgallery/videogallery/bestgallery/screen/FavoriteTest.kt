@@ -2,12 +2,14 @@ package com.lanbetec.photosgallery.videogallery.bestgallery.screen
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ClipData
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -18,10 +20,12 @@ import com.bumptech.glide.Glide
 import com.lanbetec.photosgallery.videogallery.bestgallery.R
 import com.lanbetec.photosgallery.videogallery.bestgallery.TestMedia
 import com.lanbetec.photosgallery.videogallery.bestgallery.services.database.DatabaseHelper
+import com.lanbetec.photosgallery.videogallery.bestgallery.utils.Utils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +47,7 @@ class FavoriteTest {
     private lateinit var a: File
     private lateinit var b: File
     private lateinit var m1: File
+    private val locked = ArrayList<File>()
 
     // Camera a.png (newest) and b.png, Movies m1.mp4.
     @Before
@@ -55,7 +60,19 @@ class FavoriteTest {
     }
 
     @After
-    fun stopGlide() = Glide.tearDown()
+    fun stopGlide() {
+        Glide.tearDown()
+        locked.forEach { lock(it, false) }
+    }
+
+    // A file of another app: scoped storage lets the app neither rename nor delete it (chattr, as root).
+    private fun lock(file: File, locked: Boolean) {
+        ProcessBuilder("chattr", if (locked) "+i" else "-i", file.path).start().waitFor()
+        if (locked) {
+            this.locked.add(file)
+            assumeTrue("needs chattr", !file.renameTo(File(file.path + ".x")))
+        }
+    }
 
     private fun settle() = repeat(15) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
@@ -207,5 +224,38 @@ class FavoriteTest {
         settle()
         assertFalse(a.exists())
         assertEquals(2, pager.adapter!!.count)
+    }
+
+    @Test
+    fun aFavouriteVideoTheAppMayNotRenameIsAskedForByItsRowAndAFailedRenameLeavesIt() {
+        DatabaseHelper(home).setFav(m1.path)
+        lock(m1, true)
+        val screen = open(R.id.favourite)
+        cell(screen.findViewById(R.id.favourite_recycler), 0).performClick()
+        val viewer = follow(screen, FavoriteViewsActivity::class.java)
+        click(viewer, R.id.rename)
+        dialog().findViewById<EditText>(R.id.mEditText).setText("trip")
+        dialog().findViewById<View>(R.id.yes).performClick()
+        val request = shadowOf(viewer).lastIntentSenderRequest
+        assertEquals(Utils.RENAME_REQUEST, request.requestCode)
+        // The system is asked about the video's own MediaStore row.
+        request.send()
+        val asked = shadowOf(viewer.application).nextStartedActivity.getParcelableExtra<ClipData>("clip_data")!!.getItemAt(0).uri
+        viewer.contentResolver.query(asked, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)!!.use {
+            assertTrue(it.moveToFirst())
+            assertEquals(m1.path, it.getString(0))
+        }
+        // Allowed, but the rename still fails: the file and its heart stay.
+        shadowOf(viewer).callOnActivityResult(Utils.RENAME_REQUEST, Activity.RESULT_OK, null)
+        assertTrue(m1.exists())
+        assertEquals(listOf(m1.path), favourites())
+        // Once the file can be changed, the granted rename takes the file, its heart and its page along.
+        lock(m1, false)
+        shadowOf(viewer).callOnActivityResult(Utils.RENAME_REQUEST, Activity.RESULT_OK, null)
+        val trip = File(root, "Movies/trip.mp4")
+        assertTrue(trip.exists())
+        assertEquals(listOf(trip.path), favourites())
+        click(viewer, R.id.details)
+        assertEquals("trip.mp4", dialog().findViewById<TextView>(R.id.id_name).text.toString())
     }
 }

@@ -340,6 +340,67 @@ class FolderTest {
     }
 
     @Test
+    fun copyKeepsADottedNameAndMovingAPictureLeavesTheRestOnScreen() {
+        TestMedia.picture(file("DCIM/Camera/new.year.png"), Color.WHITE, modified = 1_800_000_000_000)
+        val viewer = pictures(0)
+        fun toTrips(action: Int) {
+            click(viewer, action)
+            val albums = dialog().findViewById<RecyclerView>(R.id.targetList)
+            (1 until albums.adapter!!.itemCount).map { cell(albums, it) }
+                .first { it.findViewById<TextView>(R.id.folder_name).text == "Trips" }.findViewById<View>(R.id.rootRL).performClick()
+            settle()
+        }
+        toTrips(R.id.copy_to)
+        assertEquals(1, file("Pictures/Trips").list()!!.count { it.matches(Regex("new\\.year\\d+\\.png")) })
+        swipe(viewer, R.id.imageViewPager, 1)
+        toTrips(R.id.move_to)
+        assertTrue(file("Pictures/Trips/a.png").exists())
+        assertFalse(viewer.isFinishing)
+        assertEquals(2, count(viewer, R.id.imageViewPager))
+    }
+
+    @Test
+    fun renameOrMoveOntoANameInUseReplacesNothing() {
+        val a = file("DCIM/Camera/a.png")
+        val b = file("DCIM/Camera/b.png")
+        val trips = TestMedia.picture(file("Pictures/Trips/b.png"), Color.WHITE)
+        val (aBytes, tripsBytes) = a.readBytes() to trips.readBytes()
+        val viewer = pictures(1)
+        click(viewer, R.id.rename)
+        answer(R.id.yes, "a")
+        answer(R.id.no)
+        click(viewer, R.id.move_to)
+        val albums = dialog().findViewById<RecyclerView>(R.id.targetList)
+        (1 until albums.adapter!!.itemCount).map { cell(albums, it) }
+            .first { it.findViewById<TextView>(R.id.folder_name).text == "Trips" }.findViewById<View>(R.id.rootRL).performClick()
+        settle()
+        assertTrue(b.exists())
+        assertTrue(aBytes.contentEquals(a.readBytes()) && tripsBytes.contentEquals(trips.readBytes()))
+    }
+
+    @Test
+    fun aGrantedRenameThatStillFailsLeavesTheFileAndItsHeart() {
+        val viewer = pictures(1)
+        val b = file("DCIM/Camera/b.png")
+        click(viewer, R.id.favourite_ll)
+        lock(b, true)
+        click(viewer, R.id.rename)
+        answer(R.id.yes, "holiday")
+        assertEquals(Utils.RENAME_REQUEST, shadowOf(viewer).lastIntentSenderRequest.requestCode)
+        shadowOf(viewer).callOnActivityResult(Utils.RENAME_REQUEST, Activity.RESULT_OK, null)
+        assertTrue(b.exists())
+        assertEquals(listOf(b.path), DatabaseHelper(viewer).favList)
+        // Once the file can be changed, the granted rename takes the file, its heart and its page along.
+        lock(b, false)
+        shadowOf(viewer).callOnActivityResult(Utils.RENAME_REQUEST, Activity.RESULT_OK, null)
+        val holiday = file("DCIM/Camera/holiday.png")
+        assertTrue(holiday.exists())
+        assertEquals(listOf(holiday.path), DatabaseHelper(viewer).favList)
+        click(viewer, R.id.details)
+        assertEquals("holiday.png", text(dialog(), R.id.id_name))
+    }
+
+    @Test
     fun videoViewerActsOnTheVideoOnScreen() {
         val viewer = videos(0)
         swipe(viewer, R.id.videoViewPager, 1)
