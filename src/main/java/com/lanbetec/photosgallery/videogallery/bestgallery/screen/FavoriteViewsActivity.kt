@@ -402,7 +402,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
                             // Renaming onto an existing file would replace it, so the dialog
                             // stays open for another name.
                             if (file2.exists()) {
-                                showSnackBar(binding.root, "A file with this name already exists!")
+                                showSnackBar(binding.root, "File already exists!")
                                 return@setOnClickListener
                             }
                             val success = file.renameTo(file2)

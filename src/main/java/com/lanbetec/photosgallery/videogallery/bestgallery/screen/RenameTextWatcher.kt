@@ -36,9 +36,10 @@ class RenameTextWatcher(
                 activity.newPath = newName + "/" + renameBinding.mEditText.text + extension
 
                 val new = File(activity.newPath.toString())
-                // The rename would replace another file of that name, so it is refused.
-                if (new.exists() && !new.path.equals(file.path, true)) {
-                    activity.showSnackBar(activity.binding.root, "File name already exists!")
+                // The rename would replace a file of that name, or drop the file's own row, so it is
+                // refused.
+                if (new.exists()) {
+                    activity.showSnackBar(activity.binding.root, "File already exists!")
                 } else if (file.renameTo(new!!)) {
                     if (activity.dbHelper != null && activity.dbHelper!!.getStatus(favoriteFile.path)) {
                         activity.dbHelper!!.removeFav(favoriteFile.path)

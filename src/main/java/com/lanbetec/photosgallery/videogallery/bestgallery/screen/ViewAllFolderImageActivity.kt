@@ -384,7 +384,7 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                                 if (newFile.exists()) {
                                     showSnackBar(
                                         this@ViewAllFolderImageActivity.binding.root,
-                                        "A file with this name already exists!"
+                                        "File already exists!"
                                     )
                                     return@setOnClickListener
                                 }

@@ -714,7 +714,8 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
         if (!to.exists() && file.renameTo(to)) {
             photosSliderMode.removeAt(pos)
 
-            if (pos == photosSliderMode.size - 1) {
+            // The moved video was the last page when its index equals the size left.
+            if (pos == photosSliderMode.size) {
                 onBackPressed()
 
             } else {

@@ -822,7 +822,8 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
 
         if (!toFile.exists() && fromFile.renameTo(toFile)) {
             photosSliderMode.removeAt(position)
-            if (position == photosSliderMode.size - 1) {
+            // The moved video was the last page when its index equals the size left.
+            if (position == photosSliderMode.size) {
                 onBackPressed()
             } else {
                 videoSliderAdapter?.notifyDataSetChanged()

@@ -683,11 +683,12 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
 
         val sourceFile = File(photosSliderMode[position])
         val destinationFile = File(folderPath + "/" + sourceFile.name)
-        // renameTo returns false when the move fails, for example across file systems, and nothing
-        // else happens in that case.
-        if (sourceFile.renameTo(destinationFile)) {
+        // A file of that name there already, or a renameTo that fails, for example across file
+        // systems, leaves everything unchanged.
+        if (!destinationFile.exists() && sourceFile.renameTo(destinationFile)) {
             photosSliderMode.removeAt(position)
-            imageSliderAdapter?.notifyDataSetChanged()
+            // The moved image was the last page when its index equals the size left.
+            if (position == photosSliderMode.size) onBackPressed() else imageSliderAdapter?.notifyDataSetChanged()
             if (photosSliderMode.isEmpty()) this.onBackPressed()
             scanPhoto(destinationFile.toString())
             // Carry the favourite mark over to the new location

@@ -356,13 +356,17 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
                                 val parentFile = file.parentFile?.absolutePath
                                 val fileExtension = file.absolutePath
                                 // This keeps everything from the last dot of the full path,
-                                // including the dot, so the path must contain one. For example,
+                                // including the dot; a name without a dot gets none. For example,
                                 // /a/b/IMG_1.jpg renamed to "holiday" gives /a/b/holiday.jpg.
-                                val existingFileExt =
-                                    fileExtension.substring(fileExtension.lastIndexOf("."))
+                                val existingFileExt = if (file.name.contains("."))
+                                    fileExtension.substring(fileExtension.lastIndexOf(".")) else ""
 
                                 newPath = "${parentFile}/${mbinding.mEditText.text}$existingFileExt"
                                 val newFile = File(newPath ?: "")
+                                if (newFile.exists()) {
+                                    showSnackBar(binding.root, "File already exists!")
+                                    return@setOnClickListener
+                                }
                                 // When renameTo returns false, the rename dialog only asks for
                                 // MediaStore write access. The rename itself is retried in
                                 // onActivityResult under RENAME_REQUEST.
@@ -908,10 +912,15 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
         val newFile = File(folderPath + "/" + input.name)
 
 
-        // If renameTo returns false, nothing is changed and no message is shown.
-        if (input.renameTo(newFile)) {
+        // If a file of that name is there already or renameTo returns false, nothing is changed
+        // and no message is shown.
+        if (!newFile.exists() && input.renameTo(newFile)) {
             photosSliderMode.removeAt(currentPosition)
-            imageSliderAdapter?.notifyDataSetChanged()
+            // The moved image was the last page when its index equals the size left.
+            if (currentPosition == photosSliderMode.size)
+                onBackPressed()
+            else
+                imageSliderAdapter?.notifyDataSetChanged()
 
             if (photosSliderMode.isEmpty())
                 onBackPressed()

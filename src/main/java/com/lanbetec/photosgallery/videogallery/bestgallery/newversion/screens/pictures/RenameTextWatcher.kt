@@ -37,14 +37,17 @@ class RenameTextWatcher(
                     val parent = file.parentFile?.absolutePath
                     val filePath = file.absolutePath
                     // The extension keeps its dot, e.g. "/x/IMG.jpg" gives ".jpg", so the new name
-                    // becomes parent/typed name.jpg.
-                    val extension = filePath.substring(filePath.lastIndexOf("."))
+                    // becomes parent/typed name.jpg; a name without a dot gets none.
+                    val extension = if (file.name.contains(".")) filePath.substring(filePath.lastIndexOf(".")) else ""
                     // newPath is stored on the activity because a failed rename falls back to a
                     // permission request whose result renames to this path.
                     activity.newPath =
                         parent + "/" + renameBinding.mEditText.text + extension
                     val to = File(activity.newPath ?: "")
-                    if (file.renameTo(to)) {
+                    // A file of that name would be replaced, or the file's own row dropped.
+                    if (to.exists()) {
+                        activity.showSnackBar(activity.binding.root, "File already exists!")
+                    } else if (file.renameTo(to)) {
                         if (activity.dbHelper != null && activity.dbHelper!!.getStatus(imageList[position])
                         ) {
                             activity.dbHelper!!.removeFav(imageList[position])
