@@ -586,7 +586,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
             if (!isDeleted) {
                 // On API 30 and above this shows a system confirmation. The list is then updated
                 // in onActivityResult, not here.
-                deleteAPI30(imageId)
+                isDeleted = deleteAPI30(imageId)
             }
             if (isDeleted) {
                 dbHelper?.removeFav(favoriteItemList[currentItem])
@@ -612,7 +612,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
                 isDeleted = file.delete()
             }
             if (!isDeleted) {
-                deleteAPI30(imageId)
+                isDeleted = deleteAPI30(imageId)
             }
             if (isDeleted) {
 
@@ -669,7 +669,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
         )
     }
 
-    private fun deleteAPI30(imageUri: Uri) {
+    private fun deleteAPI30(imageUri: Uri): Boolean {
         val contentResolver = contentResolver
         // createDeleteRequest takes a collection, so the single uri is wrapped in a list.
         val uris: List<Uri> = object : ArrayList<Uri>() {
@@ -683,8 +683,9 @@ class FavoriteViewsActivity : AppCompatActivity() {
             val pendingIntent = MediaStore.createDeleteRequest(contentResolver, uris)
             startIntentSenderForResult(pendingIntent.intentSender, Utils.DELETE_REQUEST, null, 0, 0, 0, null)
         } else {
-            contentResolver.delete(imageUri, null, null)
+            return contentResolver.delete(imageUri, null, null) > 0
         }
+        return false
     }
 
     /**

@@ -609,11 +609,11 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                 if (!business) {
                     business = file.delete()
                 }
-                // Both direct attempts failed, so the MediaStore route takes over. business stays
-                // false, so the else below logs a failure. On API 30 and up, the list update for
-                // this case comes later through onActivityResult.
+                // Both direct attempts failed, so the MediaStore route takes over. On API 30 and up
+                // business stays false, so the else below logs a failure, and the list update comes
+                // later through onActivityResult; below it, business tells whether the row went.
                 if (!business) {
-                    deleteAPI30(fUri)
+                    business = deleteAPI30(fUri)
                 }
                 // When the last image is deleted, the screen closes.
                 if (business) {
@@ -638,7 +638,7 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                     business = file.delete()
                 }
                 if (!business) {
-                    deleteAPI30(fUri)
+                    business = deleteAPI30(fUri)
                 }
                 if (business) {
                     photosSliderMode.removeAt(currentItem)
@@ -698,7 +698,7 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
      * arrives in onActivityResult under Utils.DELETE_REQUEST. Below that, the row is deleted at
      * once. A null imageUri fails at the !! and is only logged.
      */
-    private fun deleteAPI30(imageUri: Uri?) {
+    private fun deleteAPI30(imageUri: Uri?): Boolean {
         val resolver: ContentResolver = contentResolver
         val trashUris: java.util.ArrayList<Uri?> = java.util.ArrayList<Uri?>()
         trashUris.add(imageUri)
@@ -711,11 +711,12 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                     Utils.DELETE_REQUEST, null, 0, 0, 0, null
                 )
             } else {
-                resolver.delete(imageUri!!, null, null)
+                return resolver.delete(imageUri!!, null, null) > 0
             }
         } catch (e: java.lang.Exception) {
             Log.e("TAG", "deleteAPI30:" + e.localizedMessage)
         }
+        return false
     }
 
     /**

@@ -416,10 +416,10 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
                     isDeleted = file.delete()
                 }
                 if (!isDeleted) {
-                    // Reached only when both local deletes fail. Here the list is not touched; the
-                    // item is removed in onActivityResult under DELETE_REQUEST, and only on
-                    // RESULT_OK.
-                    deleteAPI30(imageUriId!!)
+                    // Reached only when both local deletes fail. From R on the list is not touched
+                    // here; the item is removed in onActivityResult under DELETE_REQUEST, and only
+                    // on RESULT_OK. Below R the row is deleted at once.
+                    isDeleted = deleteAPI30(imageUriId!!)
                 }
                 if (isDeleted) {
                     dbHelper!!.removeFav(videosSliderMode[position].imagePath)
@@ -446,7 +446,7 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
                         isDeleted = file.delete()
                     }
                     if (!isDeleted) {
-                        deleteAPI30(imageUriId!!)
+                        isDeleted = deleteAPI30(imageUriId!!)
                     }
                     if (isDeleted) {
                         videosSliderMode.removeAt(position)
@@ -488,7 +488,7 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
         return Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id.toInt().toString())
     }
 
-    private fun deleteAPI30(imageUri: Uri) {
+    private fun deleteAPI30(imageUri: Uri): Boolean {
         val pendingIntent: PendingIntent
         val myUri = ArrayList<Uri>()
         myUri.add(imageUri)
@@ -507,11 +507,12 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
                     null
                 )
             } else {
-                contentResolver.delete(imageUri, null, null)
+                return contentResolver.delete(imageUri, null, null) > 0
             }
         } catch (securityException: Exception) {
             Log.e("TAG", "deleteAPI30:" + securityException.localizedMessage)
         }
+        return false
     }
 
     fun renamePermission(imageUri: Uri) {

@@ -400,7 +400,7 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
                     file =
                         File(photosSliderMode[position]).delete()
                 }
-                if (!file) deleteAPI30(imageUri)
+                if (!file) file = deleteAPI30(imageUri)
                 if (file) {
                     // The favourite goes only with the file; a declined system prompt keeps it.
                     dbHelper!!.removeFav(photosSliderMode[position])
@@ -421,7 +421,7 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
                     file =
                         File(photosSliderMode[position]).delete()
                 }
-                if (!file) deleteAPI30(imageUri)
+                if (!file) file = deleteAPI30(imageUri)
                 if (file) {
                     photosSliderMode.removeAt(position)
                     imageSliderAdapter?.notifyDataSetChanged()
@@ -463,7 +463,7 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
      * Below Android R the row is deleted directly. Any exception, including a security one, is
      * only logged, and the list is left as it was.
      */
-    private fun deleteAPI30(imageUri: Uri) {
+    private fun deleteAPI30(imageUri: Uri): Boolean {
         val uriList = ArrayList<Uri>()
         uriList.add(imageUri)
         try {
@@ -479,11 +479,12 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
                     null
                 )
             } else {
-                contentResolver.delete(imageUri, null, null)
+                return contentResolver.delete(imageUri, null, null) > 0
             }
         } catch (securityException: Exception) {
             Log.e("TAG", "deleteAPI30:" + securityException.localizedMessage)
         }
+        return false
     }
 
     /**

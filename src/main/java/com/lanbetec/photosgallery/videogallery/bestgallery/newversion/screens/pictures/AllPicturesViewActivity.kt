@@ -588,7 +588,7 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
                     // On Android 11 and later this only opens a system confirmation. The list is
                     // trimmed in onActivityResult under DELETE_REQUEST once the user accepts, so
                     // `deleted` is left false here and nothing is removed in this call.
-                    deleteAPI30(contentUri)
+                    deleted = deleteAPI30(contentUri)
                 }
 
                 if (deleted) {
@@ -620,7 +620,7 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
                     deleted = file.delete()
                 }
                 if (!deleted) {
-                    deleteAPI30(contentUri)
+                    deleted = deleteAPI30(contentUri)
                 }
 
                 if (deleted) {
@@ -680,7 +680,7 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
      * On Android 11 and later, deletion goes through a user-confirmed request whose result comes
      * back as DELETE_REQUEST. Older versions delete the content URI directly.
      */
-    private fun deleteAPI30(imageUri: Uri) {
+    private fun deleteAPI30(imageUri: Uri): Boolean {
         val contentResolver = contentResolver
         try {
             val imageUris: MutableList<Uri> = ArrayList()
@@ -691,11 +691,12 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
                 pi = MediaStore.createDeleteRequest(contentResolver, imageUris)
                 startIntentSenderForResult(pi.intentSender, Utils.DELETE_REQUEST, null, 0, 0, 0, null)
             } else {
-                contentResolver.delete(imageUri, null, null)
+                return contentResolver.delete(imageUri, null, null) > 0
             }
         } catch (ex: Exception) {
             Log.e("TAG", "deleteAPI30:${ex.localizedMessage}")
         }
+        return false
     }
 
     /**
