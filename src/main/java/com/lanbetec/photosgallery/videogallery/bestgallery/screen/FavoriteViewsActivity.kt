@@ -743,7 +743,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
                     // With write access granted, the file is renamed to the newPath prepared in
                     // the rename dialog.
                     if (!file.renameTo(File(newPath.toString()))) {
-                        showSnackBar(binding.root, "Can't rename file.")
+                        showSnackBar(binding.root, "Rename failed...")
                         return
                     }
 

@@ -813,7 +813,7 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
             if (resultCode == RESULT_OK) {
                 val currentFile: File = File(photosSliderMode[binding.imageViewPager.currentItem].imagePath.toString())
                 if (!currentFile.renameTo(File(newPath.toString()))) {
-                    showSnackBar(binding.root, "Can't rename file.")
+                    showSnackBar(binding.root, "Rename failed...")
                     return
                 }
                 if (dbHelper != null && dbHelper!!.getStatus(photosSliderMode[binding.imageViewPager.currentItem].imagePath.toString())) {
