@@ -6,12 +6,15 @@ import android.content.ClipData
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -49,12 +52,12 @@ class FavoriteTest {
     private lateinit var m1: File
     private val locked = ArrayList<File>()
 
-    // Camera a.png (newest) and b.png, Movies m1.mp4.
+    // Camera a.png (green, newest) and b.png (blue left half, red right half), Movies m1.mp4.
     @Before
     fun start() {
         root = TestMedia.setUp()
         a = TestMedia.picture(File(root, "DCIM/Camera/a.png"), Color.GREEN, modified = 1_700_000_000_000)
-        b = TestMedia.picture(File(root, "DCIM/Camera/b.png"), Color.BLUE, modified = 1_600_000_000_000)
+        b = TestMedia.picture(File(root, "DCIM/Camera/b.png"), Color.BLUE, Color.RED, modified = 1_600_000_000_000)
         m1 = TestMedia.video(File(root, "Movies/m1.mp4"), 1_600_000_000_000)
         home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
@@ -224,6 +227,32 @@ class FavoriteTest {
         settle()
         assertFalse(a.exists())
         assertEquals(2, pager.adapter!!.count)
+    }
+
+    @Test
+    fun eachFavouriteTurnsFromItsOwnAngle() {
+        DatabaseHelper(home).apply { setFav(a.path); setFav(b.path) }
+        val screen = open(R.id.favourite)
+        cell(screen.findViewById(R.id.favourite_recycler), 0).performClick()
+        val viewer = follow(screen, FavoriteViewsActivity::class.java)
+        click(viewer, R.id.rotate)
+        click(viewer, R.id.rotate_right)
+        viewer.findViewById<ViewPager>(R.id.imageViewPager).currentItem = 1
+        settle()
+        click(viewer, R.id.rotate)
+        click(viewer, R.id.rotate_right)
+        val pager = viewer.findViewById<ViewPager>(R.id.imageViewPager)
+        var shown: Bitmap? = null
+        for (wait in 1..20) {
+            shown = (0 until pager.childCount)
+                .mapNotNull { (pager.getChildAt(it).findViewById<ImageView>(R.id.gesture_image).drawable as? BitmapDrawable)?.bitmap }
+                .firstOrNull { it.getPixel(1, 1) != Color.GREEN }
+            if (shown != null) break
+            settle()
+        }
+        // A quarter, not a half turn: blue on top, red below.
+        assertEquals(Color.BLUE, shown!!.getPixel(1, 1))
+        assertEquals(Color.RED, shown.getPixel(1, shown.height - 2))
     }
 
     @Test
