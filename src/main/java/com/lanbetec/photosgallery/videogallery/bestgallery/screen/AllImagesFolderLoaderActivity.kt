@@ -149,7 +149,8 @@ class AllImagesFolderLoaderActivity: AppCompatActivity(), OnMediaItemClick {
             recreate()
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
             Utils.setIsUpdate(false)
-            filterFolderImageList.clear()
+            // A new list, so that a viewer still closing keeps the one it pages over.
+            filterFolderImageList = ArrayList()
         }
 
         // Redraws every cell so favorite changes show without reloading the folder.

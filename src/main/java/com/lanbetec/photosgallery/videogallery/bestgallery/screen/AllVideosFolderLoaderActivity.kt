@@ -150,7 +150,8 @@ class AllVideosFolderLoaderActivity : AppCompatActivity(), OnMediaItemClick {
             recreate()
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
             Utils.setIsUpdate(false)
-            filterFolderVideosList.clear()
+            // A new list, so that a viewer still closing keeps the one it pages over.
+            filterFolderVideosList = ArrayList()
         }
 
         if (Utils.getIsFavorite()) {

@@ -102,7 +102,8 @@ class AllClipsActivity : AppCompatActivity(), AllClipAdapter.PhotoListener {
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
             Utils.isUpdate = false
             AppPreferencesDelegates.get().isFilterAllImagesDelegate = false
-            allVideosList.clear()
+            // A new list, so that a viewer still closing keeps the one it pages over.
+            allVideosList = ArrayList()
         }
         // A favourite change only redraws the existing rows and does not reload the list.
         if (Utils.isFavorite) {

@@ -98,7 +98,8 @@ class AllPicturesActivity : AppCompatActivity(), AllPictureAdapter.PhotoListener
             )
             Utils.isUpdate = false
             AppPreferencesDelegates.get().isFilterAllImagesDelegate = false
-            allPictureList.clear()
+            // A new list, so that a viewer still closing keeps the one it pages over.
+            allPictureList = ArrayList()
         }
         if (Utils.isFavorite) {
             // The adapter is null if this runs before the delayed init, so the refresh is skipped

@@ -259,6 +259,9 @@ class AllPicturesTest(private val search: Boolean) {
         viewer.finish()
         pause().resume()
         idle()
+        // the closing viewer lays out once more (as when a picture's load ends), over the list it pages
+        viewer.findViewById<View>(R.id.imageViewPager).requestLayout()
+        idle()
         return get().grid.adapter!!.itemCount
     }
 
