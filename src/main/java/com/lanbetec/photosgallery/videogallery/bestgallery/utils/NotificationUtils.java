@@ -27,13 +27,22 @@ public class NotificationUtils extends Service {
     // The scan's progress notification has the same id, so this one takes its place.
     private static final int NOTIFICATION_ID = 1;
 
+    /**
+     * The channel of the scan's notifications, its progress and its end; from Android 8.0 a
+     * notification shows only in a channel. Returns the channel's id.
+     */
+    public static String channel(NotificationManager manager) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Similar photos",
+                    NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        return CHANNEL_ID;
+    }
+
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Similar photos",
-                    NotificationManager.IMPORTANCE_DEFAULT));
-        }
+        String channel = channel(notificationManager);
 
         Intent notifyIntent = new Intent(this, SimilartPhotoViewerActivity.class);
         // Reuses an open results screen instead of stacking a new one
@@ -45,7 +54,7 @@ public class NotificationUtils extends Service {
 
         String message = NewGlobalVarsAndFunc.getGroupOfDuplicatesSimilar().size() + " groups of similar photos, "
                 + NewGlobalVarsAndFunc.getMemoryRegainedSimilar() + " can be freed";
-        Notification notification = new NotificationCompat.Builder(this, CHANNEL_ID)
+        Notification notification = new NotificationCompat.Builder(this, channel)
                 .setContentTitle("Similar photos scan completed")
                 .setContentText(message)
                 .setSmallIcon(R.drawable.git_icon)

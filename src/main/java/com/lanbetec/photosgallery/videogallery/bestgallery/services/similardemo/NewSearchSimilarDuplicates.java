@@ -1,7 +1,6 @@
 package com.lanbetec.photosgallery.videogallery.bestgallery.services.similardemo;
 
 import android.app.Activity;
-import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -80,12 +79,8 @@ public class NewSearchSimilarDuplicates extends AsyncTask<String, String, List<N
                 );
 
         sNotifyManager = (NotificationManager) sContext.getSystemService(Context.NOTIFICATION_SERVICE);
-        // From Android 8.0 a notification shows only in a channel: the one NotificationUtils posts the end in.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            sNotifyManager.createNotificationChannel(new NotificationChannel("similar_photos", "Similar photos",
-                    NotificationManager.IMPORTANCE_DEFAULT));
-        }
-        sBuilder = new NotificationCompat.Builder(scanningForDuplicates, "similar_photos").setOnlyAlertOnce(true).setContentTitle("Remo Duplicate Photos Remover").setSmallIcon(R.drawable.git_icon).setPriority(NotificationCompat.PRIORITY_MAX).setAutoCancel(true).setOngoing(true).setContentIntent(notifyPendingIntent);
+        // The channel that NotificationUtils posts the scan's end in.
+        sBuilder = new NotificationCompat.Builder(scanningForDuplicates, NotificationUtils.channel(sNotifyManager)).setOnlyAlertOnce(true).setContentTitle("Remo Duplicate Photos Remover").setSmallIcon(R.drawable.git_icon).setPriority(NotificationCompat.PRIORITY_MAX).setAutoCancel(true).setOngoing(true).setContentIntent(notifyPendingIntent);
         sNotifyManager.notify(1, sBuilder.build());
 
 

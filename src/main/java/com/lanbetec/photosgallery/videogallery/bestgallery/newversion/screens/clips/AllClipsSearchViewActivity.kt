@@ -748,12 +748,11 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
             }
 
             override fun onScanCompleted(path: String, uri: Uri?) {
+                // The connection is closed once the scan reports, with or without a URI.
+                msConn.disconnect()
                 if (uri?.path!=null &&uri.path!!.isNotEmpty()){
-                    // The connection is closed once the scan reports, with or without a URI.
-                    msConn.disconnect()
                     Log.i("msClient obj", "scan completed")
                 }else{
-                    msConn.disconnect()
                     Log.e("msClient obj", "scan completed")
                 }
 

@@ -862,11 +862,10 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                 }
 
                 override fun onScanCompleted(path: String, uri: Uri?) {
+                    msConn.disconnect()
                     if (!uri?.path.isNullOrEmpty()) {
-                        msConn.disconnect()
                         Log.i("msClient obj", "scan completed")
                     } else {
-                        msConn.disconnect()
                         Log.e("msClient obj", "scan completed")
                     }
                 }
