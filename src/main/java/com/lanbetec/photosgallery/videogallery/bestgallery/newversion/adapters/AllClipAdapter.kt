@@ -43,7 +43,7 @@ class AllClipAdapter(
         dbHelper = DatabaseHelper(context as Activity)
         val image = imagesList[position]
 
-        Glide.with(context as Activity).load(image)
+        Glide.with(context).load(image)
             .transition(DrawableTransitionOptions.withCrossFade(300))
             .into(holder.binding.galleryImage)
 
@@ -83,7 +83,7 @@ class AllClipAdapter(
     /**
      * Keeps the passed list by reference, so later changes to filterList show up here too.
      */
-    fun filterList(filterList: java.util.ArrayList<String>) {
+    fun filterList(filterList: ArrayList<String>) {
         this.imagesList = filterList
         notifyDataSetChanged()
     }
