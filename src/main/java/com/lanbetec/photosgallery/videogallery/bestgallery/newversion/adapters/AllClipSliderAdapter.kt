@@ -47,15 +47,15 @@ class AllClipSliderAdapter(
     private var angle = arrayOf(90, 180, -90, 0)
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val mLayoutInflater = container.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val inflater = container.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Inflated without a parent, so the root's XML layout params are not applied; addView
         // attaches it.
-        val itemView = mLayoutInflater.inflate(R.layout.imgae_slider, null)
-        val imageView = itemView.findViewById<View>(R.id.view_video) as ImageView
-        mImage = itemView.findViewById<View>(R.id.gesture_image) as GestureImageView
+        val itemView = inflater.inflate(R.layout.imgae_slider, null)
+        val imageView = itemView.findViewById<ImageView>(R.id.view_video)
+        mImage = itemView.findViewById<GestureImageView>(R.id.gesture_image)
         imageView.visibility = View.GONE
         mImage.visibility = View.VISIBLE
-        val imgurl = allPhotos[position]
+        val imagePath = allPhotos[position]
         mImage.controller.settings
             .setMaxZoom(3f)
             .setDoubleTapZoom(3f)
@@ -76,9 +76,9 @@ class AllClipSliderAdapter(
         val options = RequestOptions()
         Glide.with(context)
             .setDefaultRequestOptions(options)
-            .load(imgurl)
+            .load(imagePath)
             .into(mImage)
-        (container as ViewPager).addView(itemView)
+        container.addView(itemView)
         return itemView
     }
 
@@ -99,7 +99,7 @@ class AllClipSliderAdapter(
     }
 
     override fun isViewFromObject(view: View, `object`: Any): Boolean {
-        return view == (`object` as View)
+        return view == `object`
     }
 
 

@@ -40,13 +40,13 @@ class AllPictureSliderAdapter(val context: Context, private val allPhotos: Array
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val itemView: View = inflater.inflate(R.layout.imgae_slider, null)
         val videoView = itemView.findViewById<ImageView>(R.id.view_video)
-        mImage = itemView.findViewById<View>(R.id.gesture_image) as GestureImageView
+        mImage = itemView.findViewById<GestureImageView>(R.id.gesture_image)
         videoView.visibility = View.GONE
         mImage.visibility = View.VISIBLE
-        val imgModal=allPhotos[position]
+        val imagePath=allPhotos[position]
         // Pinch zoom and double-tap zoom both stop at 3x.
-        mImage.controller.getSettings().setMaxZoom(3.0f).setDoubleTapZoom(3.0f)
-        mImage.controller.getSettings().setPanEnabled(true)
+        mImage.controller.settings.setMaxZoom(3.0f).setDoubleTapZoom(3.0f)
+        mImage.controller.settings.setPanEnabled(true)
                 .setZoomEnabled(true)
                 .setDoubleTapEnabled(true)
                 .setRotationEnabled(true)
@@ -58,10 +58,10 @@ class AllPictureSliderAdapter(val context: Context, private val allPhotos: Array
             mImage.controller.enableScrollInViewPager(imageViewPager)
         }
         val requestOptions = RequestOptions()
-        val builder = Glide.with(context).setDefaultRequestOptions(requestOptions).load(imgModal)
+        val builder = Glide.with(context).setDefaultRequestOptions(requestOptions).load(imagePath)
         // A page built again (swiped back to, or after notifyDataSetChanged) keeps its rotation.
-        (pageAngles[imgModal]?.let { builder.transform(RotateTransformation(context, angle[it])) } ?: builder).into(mImage)
-        (container as ViewPager).addView(itemView)
+        (pageAngles[imagePath]?.let { builder.transform(RotateTransformation(context, angle[it])) } ?: builder).into(mImage)
+        container.addView(itemView)
         return itemView
     }
 
