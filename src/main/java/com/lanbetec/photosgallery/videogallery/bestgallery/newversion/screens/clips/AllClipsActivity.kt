@@ -90,7 +90,7 @@ class AllClipsActivity : AppCompatActivity(), AllClipAdapter.PhotoListener {
             override fun afterTextChanged(s: Editable) {}
         })
 
-        loadPictures()
+        loadVideos()
     }
 
     override fun onResume() {
@@ -114,7 +114,7 @@ class AllClipsActivity : AppCompatActivity(), AllClipAdapter.PhotoListener {
     }
 
 
-    private fun loadPictures() {
+    private fun loadVideos() {
         binding.loaderRecyclerview.setHasFixedSize(true)
         videosList = MediaGallery.listOfVideos(this)
         // A new grid shows every video, whatever search an earlier one was left in.
