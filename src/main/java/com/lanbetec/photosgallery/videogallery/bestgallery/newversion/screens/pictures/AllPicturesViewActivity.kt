@@ -1,7 +1,6 @@
 package com.lanbetec.photosgallery.videogallery.bestgallery.newversion.screens.pictures
 
 import android.app.Dialog
-import android.app.PendingIntent
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -340,10 +339,10 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
                     renameDialog.dismiss()
                 }
                 mbinding.mEditText.addTextChangedListener(object : TextWatcher {
-                    override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+                    override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
                     }
 
-                    override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+                    override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                     }
 
                     override fun afterTextChanged(editable: Editable) {
@@ -353,15 +352,15 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
                             // reads the text when clicked. The button stays disabled until the
                             // first character is typed.
                             mbinding.yes.setOnClickListener {
-                                val parentFile = file.parentFile?.absolutePath
-                                val fileExtension = file.absolutePath
+                                val parentPath = file.parentFile?.absolutePath
+                                val filePath = file.absolutePath
                                 // This keeps everything from the last dot of the full path,
                                 // including the dot; a name without a dot gets none. For example,
                                 // /a/b/IMG_1.jpg renamed to "holiday" gives /a/b/holiday.jpg.
                                 val existingFileExt = if (file.name.contains("."))
-                                    fileExtension.substring(fileExtension.lastIndexOf(".")) else ""
+                                    filePath.substring(filePath.lastIndexOf(".")) else ""
 
-                                newPath = "${parentFile}/${mbinding.mEditText.text}$existingFileExt"
+                                newPath = "${parentPath}/${mbinding.mEditText.text}$existingFileExt"
                                 val newFile = File(newPath ?: "")
                                 if (newFile.exists()) {
                                     showSnackBar(binding.root, "File already exists!")
@@ -396,7 +395,7 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
                                     // file under its new name.
                                     contentResolver.delete(
                                         Images.Media.EXTERNAL_CONTENT_URI,
-                                        "_data=?",
+                                        Images.Media.DATA + "=?",
                                         arrayOf(file.absolutePath)
                                     )
                                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
@@ -479,8 +478,7 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
                     if (imageList[currentItem].startsWith("https")) {
                         showSnackBar(binding.root, "A problem occur with this file!")
                     } else {
-                        val setAsIntent: Intent
-                        setAsIntent = Intent(Intent.ACTION_ATTACH_DATA)
+                        val setAsIntent = Intent(Intent.ACTION_ATTACH_DATA)
                         setAsIntent.addCategory(Intent.CATEGORY_DEFAULT)
                         // The MIME type is always sent as image/jpeg, whatever the file's real
                         // format.
@@ -533,7 +531,7 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
                         // epoch date, not null.
                         val date: Date? = try {
                             Date(mediaFile.lastModified())
-                        } catch (e: java.lang.Exception) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                             null
                         }
@@ -541,13 +539,13 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
                         try {
                             mbinding.idCreateAt.text =
                                 Utils.convertTimeFromUnixTimeStamp(date.toString())
-                        } catch (e: java.lang.Exception) {
+                        } catch (e: Exception) {
                         }
                         mbinding.btnOkay.setOnClickListener {
                             detailsDialog.dismiss()
                         }
                     }
-                } catch (e: java.lang.Exception) {
+                } catch (e: Exception) {
                 }
 
             }
@@ -639,10 +637,10 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
                     Log.e("TAG", "deleteActionImage:--- Something get wrong")
                 }
             }
-        } catch (ae: Exception) {
+        } catch (e: Exception) {
 
-            Log.e("TAG", "deleteActionImage:--- ${ae.localizedMessage}")
-            Log.e("TAG", "message:--- ${ae.message}")
+            Log.e("TAG", "deleteActionImage:--- ${e.localizedMessage}")
+            Log.e("TAG", "message:--- ${e.message}")
         }
 
 
@@ -669,9 +667,7 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
             fileId = cursor.getLong(columnIndex)
         }
         cursor?.close()
-        val baseUri: Uri = Uri.withAppendedPath(Images.Media.EXTERNAL_CONTENT_URI, "" + fileId.toInt())
-
-        return baseUri
+        return Uri.withAppendedPath(Images.Media.EXTERNAL_CONTENT_URI, "" + fileId.toInt())
 
     }
 
@@ -681,14 +677,12 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
      * back as DELETE_REQUEST. Older versions delete the content URI directly.
      */
     private fun deleteAPI30(imageUri: Uri): Boolean {
-        val contentResolver = contentResolver
         try {
             val imageUris: MutableList<Uri> = ArrayList()
             imageUris.add(imageUri)
 
-            val pi: PendingIntent
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                pi = MediaStore.createDeleteRequest(contentResolver, imageUris)
+                val pi = MediaStore.createDeleteRequest(contentResolver, imageUris)
                 startIntentSenderForResult(pi.intentSender, Utils.DELETE_REQUEST, null, 0, 0, 0, null)
             } else {
                 return contentResolver.delete(imageUri, null, null) > 0
@@ -705,7 +699,6 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
      */
     fun renamePermission(uri: Uri) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val contentResolver = contentResolver
             val imageUris: MutableList<Uri> = ArrayList()
             imageUris.add(uri)
             val pi = MediaStore.createWriteRequest(contentResolver, imageUris)
@@ -825,17 +818,17 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
         folderDialog = Dialog(this, android.R.style.Theme_DeviceDefault)
         folderDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         folderDialog?.setContentView(R.layout.folder_dailog)
-        folderDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
+        folderDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         folderDialog?.setCanceledOnTouchOutside(true)
 
         folderAdapter.setAction(action)
 
         val targetRV: RecyclerView? = folderDialog?.findViewById(R.id.targetList)
-        val linerLayoutManager = LinearLayoutManager(
+        val linearLayoutManager = LinearLayoutManager(
             baseContext,
             LinearLayoutManager.VERTICAL, false
         )
-        targetRV?.layoutManager = linerLayoutManager
+        targetRV?.layoutManager = linearLayoutManager
         targetRV?.adapter = folderAdapter
 
         folderDialog?.show()
@@ -860,21 +853,21 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
     private fun copyImage(folderPath: String) {
 
         val currentPosition = binding.imageViewPager.currentItem
-        val filePath = File(photosSliderMode[currentPosition])
+        val sourceFile = File(photosSliderMode[currentPosition])
         // This splits the name at its last dot. For example, "IMG.1.jpg" gives ["IMG.1", ".jpg"]
         // ("IMG" gives ["IMG", ""]), and the copy becomes IMG.1 + Utils.randomNumber + ".jpg" in
         // the chosen folder.
-        val fileNamePath=arrayOf(filePath.nameWithoutExtension, filePath.name.substring(filePath.nameWithoutExtension.length))
+        val fileName=arrayOf(sourceFile.nameWithoutExtension, sourceFile.name.substring(sourceFile.nameWithoutExtension.length))
 
 
-        val imageToCopy = File(
-            folderPath + "/" + fileNamePath[0]+Utils.randomNumber + fileNamePath[1]
+        val destinationFile = File(
+            folderPath + "/" + fileName[0]+Utils.randomNumber + fileName[1]
         )
         try {
             // Open the source file
-            FileInputStream(filePath).use { fileInputStream ->
+            FileInputStream(sourceFile).use { fileInputStream ->
                 // Open the destination file
-                FileOutputStream(imageToCopy).use { fileOutputStream ->
+                FileOutputStream(destinationFile).use { fileOutputStream ->
                     val buffer = ByteArray(1024)
                     var length: Int
                     // read returns -1 at end of file. Each pass writes only the `length` bytes
@@ -885,8 +878,8 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
                 }
             }
 
-            if (imageToCopy.exists()) {
-                scanPhoto(imageToCopy.toString())
+            if (destinationFile.exists()) {
+                scanPhoto(destinationFile.toString())
                 Utils.isUpdate = true
                 Toast.makeText(
                     this,
@@ -895,7 +888,7 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
                 )
                     .show()
             } else {
-                Log.e("TAG", "File does not exist: $imageToCopy")
+                Log.e("TAG", "File does not exist: $destinationFile")
                 Toast.makeText(this, "Failed to copy image", Toast.LENGTH_SHORT)
                     .show()
             }
