@@ -135,13 +135,13 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
                 // Each handler reads currentItem at click time instead of the outer position,
                 // which is fixed when the listeners are set.
                 val position = binding.imageViewPager.currentItem
-                val imageStoragePosition = imageList[position]
-                val newFile = File(imageStoragePosition)
+                val imagePath = imageList[position]
+                val imageFile = File(imagePath)
                 // The authority must match the one the FileProvider is declared with; otherwise
                 // getUriForFile throws IllegalArgumentException.
                 val uri = FileProvider.getUriForFile(
                     this, packageName + ".provider",
-                    newFile
+                    imageFile
                 )
                 val share = Intent(Intent.ACTION_SEND)
                 share.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -252,29 +252,29 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
             binding.rename.setOnClickListener {
                 val position = binding.imageViewPager.currentItem
                 closeMenuDialog()
-                val dialogBind = Dialog(this, R.style.Dialog_Theme)
-                dialogBind.setCancelable(false)
+                val renameDialog = Dialog(this, R.style.Dialog_Theme)
+                renameDialog.setCancelable(false)
                 val mDialogBinding = RenameDialogBinding.inflate(LayoutInflater.from(this))
-                dialogBind.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                dialogBind.window?.setLayout(
+                renameDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                renameDialog.window?.setLayout(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
-                dialogBind.setContentView(mDialogBinding.root)
-                dialogBind.show()
-                val f = File(imageList[position])
-                mDialogBinding.title.text = "Rename " + f.name
+                renameDialog.setContentView(mDialogBinding.root)
+                renameDialog.show()
+                val imageFile = File(imageList[position])
+                mDialogBinding.title.text = "Rename " + imageFile.name
                 mDialogBinding.no.setOnClickListener {
-                    dialogBind.dismiss()
+                    renameDialog.dismiss()
                 }
                 mDialogBinding.mEditText.addTextChangedListener(
                     RenameTextWatcher(
                         mDialogBinding,
                         this,
-                        f,
+                        imageFile,
                         imageList,
                         position,
-                        dialogBind
+                        renameDialog
                     )
                 )
             }
@@ -286,8 +286,8 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
                     val fileName = File(imageList[position]).name
                     // If there is no dot, lastIndexOf gives -1 and substring(0) is the whole name,
                     // which matches no extension and falls through to the snackbar.
-                    val i = fileName.lastIndexOf(".")
-                    val ext = fileName.substring(i + 1)
+                    val dotIndex = fileName.lastIndexOf(".")
+                    val ext = fileName.substring(dotIndex + 1)
                     if (ext.equals("jpg", ignoreCase = true) || ext.equals(
                             "jpeg",
                             ignoreCase = true
@@ -318,10 +318,10 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
                     } else {
                         val intent = Intent(Intent.ACTION_ATTACH_DATA)
                         intent.addCategory(Intent.CATEGORY_DEFAULT)
-                        val f = File(imageList[position])
+                        val imageFile = File(imageList[position])
                         val uri = FileProvider.getUriForFile(
-                            this@AllPicturesSearchViewActivity,
-                            packageName + ".provider", f
+                            this,
+                            packageName + ".provider", imageFile
                         )
                         intent.setDataAndType(uri, "image/jpeg")
                         intent.putExtra("mimeType", "image/jpeg")
@@ -337,7 +337,7 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
                 closeMenuDialog()
                 try {
                     if (imageList.size > 0) {
-                        val f = File(imageList[position])
+                        val imageFile = File(imageList[position])
                         val dialog = Dialog(this, R.style.Dialog_Theme)
                         dialog.setCancelable(false)
                         val dialogBinding: FileDetailsDialogBinding =
@@ -349,15 +349,15 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
                         )
                         dialog.setContentView(dialogBinding.root)
                         dialog.show()
-                        dialogBinding.idName.text = f.name
-                        dialogBinding.idPath.text = f.path
+                        dialogBinding.idName.text = imageFile.name
+                        dialogBinding.idPath.text = imageFile.path
                         dialogBinding.idSize.text =
-                            Utils.getSize(f.length())
+                            Utils.getSize(imageFile.length())
                         var date: Date? = null
                         try {
                             // lastModified() returns 0 for a missing file, so this shows the epoch
                             // instead of failing.
-                            date = Date(f.lastModified())
+                            date = Date(imageFile.lastModified())
                         } catch (ex: Exception) {
                             ex.printStackTrace()
                         }
@@ -390,18 +390,18 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
     fun deleteActionImage(position: Int) {
         try {
             if (dbHelper != null && dbHelper!!.getStatus(photosSliderMode[position])) {
-                val file1 = File(photosSliderMode[position])
-                val uri = Uri.fromFile(file1)
+                val imageFile = File(photosSliderMode[position])
+                val uri = Uri.fromFile(imageFile)
                 // The content Uri is resolved up front so deleteAPI30 has it whatever the
                 // file-level attempts do.
                 val imageUri = getContentUriId(uri)
-                var file = Utils.delete(this, File(photosSliderMode[position]))
-                if (!file) {
-                    file =
+                var deleted = Utils.delete(this, File(photosSliderMode[position]))
+                if (!deleted) {
+                    deleted =
                         File(photosSliderMode[position]).delete()
                 }
-                if (!file) file = deleteAPI30(imageUri)
-                if (file) {
+                if (!deleted) deleted = deleteAPI30(imageUri)
+                if (deleted) {
                     // The favourite goes only with the file; a declined system prompt keeps it.
                     dbHelper!!.removeFav(photosSliderMode[position])
                     photosSliderMode.removeAt(position)
@@ -413,16 +413,16 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
                     Utils.setIsUpdate(true)
                 } else Log.e("TAG", "deleteActionImage:--- Something get wrong")
             } else {
-                val file1 = File(photosSliderMode[position])
-                val uri = Uri.fromFile(file1)
+                val imageFile = File(photosSliderMode[position])
+                val uri = Uri.fromFile(imageFile)
                 val imageUri = getContentUriId(uri)
-                var file = Utils.delete(this, File(photosSliderMode[position]))
-                if (!file) {
-                    file =
+                var deleted = Utils.delete(this, File(photosSliderMode[position]))
+                if (!deleted) {
+                    deleted =
                         File(photosSliderMode[position]).delete()
                 }
-                if (!file) file = deleteAPI30(imageUri)
-                if (file) {
+                if (!deleted) deleted = deleteAPI30(imageUri)
+                if (deleted) {
                     photosSliderMode.removeAt(position)
                     imageSliderAdapter?.notifyDataSetChanged()
                     if (photosSliderMode.size == 0) onBackPressed()
@@ -455,8 +455,7 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
             result = cursor.getLong(idIndex)
         }
         cursor?.close()
-        val contentUri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + result.toInt())
-        return contentUri
+        return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + result.toInt())
     }
 
     /**
@@ -481,8 +480,8 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
             } else {
                 return contentResolver.delete(imageUri, null, null) > 0
             }
-        } catch (securityException: Exception) {
-            Log.e("TAG", "deleteAPI30:" + securityException.localizedMessage)
+        } catch (e: Exception) {
+            Log.e("TAG", "deleteAPI30:" + e.localizedMessage)
         }
         return false
     }
@@ -495,8 +494,8 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val uris: MutableList<Uri> = ArrayList()
             uris.add(uri)
-            val editIntent = MediaStore.createWriteRequest(contentResolver, uris)
-            startIntentSenderForResult(editIntent.intentSender, Utils.RENAME_REQUEST, null, 0, 0, 0, null)
+            val pendingIntent = MediaStore.createWriteRequest(contentResolver, uris)
+            startIntentSenderForResult(pendingIntent.intentSender, Utils.RENAME_REQUEST, null, 0, 0, 0, null)
         } else {
             Toast.makeText(this, "Write request not supported on this device", Toast.LENGTH_SHORT).show()
         }
@@ -588,23 +587,7 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
      * handled by onSelectFolder.
      */
     private fun folderDialog(action: String) {
-        val createFolderObj = MediaFolderFile(
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            "Create Folder",
-            null,
-            null,
-            1
-        )
+        val createFolderObj = MediaFolderFile(bucketName = "Create Folder", type = 1)
         // The "Create Folder" placeholder sits at index 0, so real folders start at index 1.
         val updatedFolderList =
             ArrayList<MediaFolderFile>()
@@ -612,9 +595,9 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
         updatedFolderList.addAll(ApplicationUtils.allFolderList)
 
         val mAdapter = FolderDialogAdapter(
-            this@AllPicturesSearchViewActivity,
+            this,
             updatedFolderList,
-            this@AllPicturesSearchViewActivity
+            this
         )
         folderDialog = Dialog(this, android.R.style.Theme_DeviceDefault)
         folderDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -650,14 +633,14 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
         val fileName = arrayOf(sourceFile.nameWithoutExtension, sourceFile.name.substring(sourceFile.nameWithoutExtension.length))
         val destinationFile = File(folderPath + "/" + fileName[0] + Utils.randomNumber + fileName[1])
         try {
-            FileInputStream(sourceFile).use { `in` ->
+            FileInputStream(sourceFile).use { input ->
                 FileOutputStream(destinationFile).use { out ->
                     // Copy the bits from the input stream to the output stream
                     val buffer = ByteArray(1024)
                     // A read returns -1 at end of stream; `use` closes both streams even when a
                     // write throws.
                     var bytesRead: Int
-                    while (`in`.read(buffer).also { bytesRead = it } != -1) {
+                    while (input.read(buffer).also { bytesRead = it } != -1) {
                         out.write(buffer, 0, bytesRead)
                     }
                 }
@@ -707,7 +690,7 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
      * connect(). Each call replaces the previous connection.
      */
     private fun scanPhoto(imageFileName: String) {
-        msConn = MediaScannerConnection(this@AllPicturesSearchViewActivity, ScanPhotoClient(imageFileName,this@AllPicturesSearchViewActivity))
+        msConn = MediaScannerConnection(this, ScanPhotoClient(imageFileName,this))
         msConn.connect()
     }
 }
