@@ -132,13 +132,13 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
     }
 
     private fun onImageList(imageList: ArrayList<String>) {
-        // position1 and file are captured once, when the listeners are installed, for the initial
-        // favourite icon. The buttons read currentItem at click time instead.
-        val position1 = binding.videoViewPager.currentItem
+        // startPosition and file are captured once, when the listeners are installed, for the
+        // initial favourite icon. The buttons read currentItem at click time instead.
+        val startPosition = binding.videoViewPager.currentItem
         // With an empty list or an out-of-range start position, no button listener, page listener
         // or favourite icon is set at all.
-        if (imageList.isNotEmpty() && position1 < imageList.size) {
-            val file = File(imageList[position1])
+        if (imageList.isNotEmpty() && startPosition < imageList.size) {
+            val file = File(imageList[startPosition])
 
             binding.shareVideo.setOnClickListener {
                 val videoPath = imageList[binding.videoViewPager.currentItem]
@@ -175,28 +175,27 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                 val dialog = Dialog(this, R.style.Dialog_Theme)
                 // Only the yes and no buttons close this dialog.
                 dialog.setCancelable(false)
-                val binding1 = DeleteDialogBinding.inflate(LayoutInflater.from(this))
-                val window = dialog.window
+                val dialogBinding = DeleteDialogBinding.inflate(LayoutInflater.from(this))
                 if (dialog.window != null) {
                     // A transparent window background lets the dialog layout draw its own shape,
                     // stretched to full width.
-                    window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                    dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     dialog.window?.setLayout(
                         ConstraintLayout.LayoutParams.MATCH_PARENT,
                         ConstraintLayout.LayoutParams.WRAP_CONTENT
                     )
                 }
 
-                binding1.no.setOnClickListener {
+                dialogBinding.no.setOnClickListener {
                     dialog.dismiss()
                 }
-                binding1.yes.setOnClickListener {
+                dialogBinding.yes.setOnClickListener {
                     // Deletes the page shown when yes is pressed, not the page shown when the
                     // dialog opened.
                     deleteActionImage(binding.videoViewPager.currentItem)
                     dialog.dismiss()
                 }
-                dialog.setContentView(binding1.root)
+                dialog.setContentView(dialogBinding.root)
                 dialog.show()
             }
 
@@ -336,38 +335,37 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                 closeMenuDialog()
                 val dialog = Dialog(this, R.style.Dialog_Theme)
                 dialog.setCancelable(false)
-                val binding4 = RenameDialogBinding.inflate(LayoutInflater.from(this))
-                val window = dialog.window
+                val dialogBinding = RenameDialogBinding.inflate(LayoutInflater.from(this))
                 if (dialog.window != null) {
-                    window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                    dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     dialog.window?.setLayout(
                         ConstraintLayout.LayoutParams.MATCH_PARENT,
                         ConstraintLayout.LayoutParams.WRAP_CONTENT
                     )
                 }
-                dialog.setContentView(binding4.root)
+                dialog.setContentView(dialogBinding.root)
                 dialog.show()
-                val imagefile = File(imageList[binding.videoViewPager.currentItem])
-                binding4.title.text = "Rename "+imagefile.name
+                val videoFile = File(imageList[binding.videoViewPager.currentItem])
+                dialogBinding.title.text = "Rename "+videoFile.name
 
-                binding4.no.setOnClickListener {
+                dialogBinding.no.setOnClickListener {
                     dialog.dismiss()
                 }
 
-                binding4.mEditText.addTextChangedListener(object : TextWatcher {
+                dialogBinding.mEditText.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
                         charSequence: CharSequence,
-                        i: Int,
-                        i1: Int,
-                        i2: Int
+                        start: Int,
+                        count: Int,
+                        after: Int
                     ) {
                     }
 
                     override fun onTextChanged(
                         charSequence: CharSequence,
-                        i: Int,
-                        i1: Int,
-                        i2: Int
+                        start: Int,
+                        before: Int,
+                        count: Int
                     ) {
                     }
 
@@ -375,19 +373,19 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                         // The yes button is rebound on every text change. It is enabled only while
                         // the field holds at least one character.
                         if (editable.length > 0) {
-                            binding4.yes.setEnabled(true)
-                            binding4.yes.setOnClickListener { view1: View? ->
-                                val parentFile = imagefile.parentFile
-                                val absolutePath = parentFile?.absolutePath
-                                val absolutePath1 = imagefile.absolutePath
+                            dialogBinding.yes.setEnabled(true)
+                            dialogBinding.yes.setOnClickListener {
+                                val parentFile = videoFile.parentFile
+                                val parentPath = parentFile?.absolutePath
+                                val filePath = videoFile.absolutePath
                                 // The extension is taken from the last "." in the full path, so
                                 // "/x/clip.mp4" renamed to "trip" gives "/x/trip.mp4". With no dot
                                 // anywhere, lastIndexOf returns -1 and substring throws.
-                                val substring =
-                                    absolutePath1.substring(absolutePath1.lastIndexOf("."))
+                                val extension =
+                                    filePath.substring(filePath.lastIndexOf("."))
                                 // Kept in a field so onActivityResult can repeat the rename with
                                 // the same target once the system grants write access.
-                                newPath = absolutePath + "/" + binding4.mEditText.text + substring
+                                newPath = parentPath + "/" + dialogBinding.mEditText.text + extension
                                 val renameFile = File(newPath ?: "")
                                 if (renameFile.exists()) {
                                     showSnackBar(binding.root, "File already exists!")
@@ -397,11 +395,11 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                                 // renameTo returns false rather than throwing. In that case the
                                 // user is asked for write access, and the rename is finished under
                                 // RENAME_REQUEST in onActivityResult.
-                                if (imagefile.renameTo(renameFile)) {
+                                if (videoFile.renameTo(renameFile)) {
                                     // The favourite entry is keyed by path, so it is moved from
                                     // the old path to the new one.
-                                    if (dbHelper?.getStatus(imagefile.path) == true) {
-                                        dbHelper?.removeFav(imagefile.path)
+                                    if (dbHelper?.getStatus(videoFile.path) == true) {
+                                        dbHelper?.removeFav(videoFile.path)
                                         dbHelper?.setFav(newPath ?: "")
                                         binding.favouriteIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
                                     }
@@ -410,9 +408,9 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                                     // Removes the MediaStore row that still points at the old
                                     // path. The broadcast below asks the scanner to index the
                                     // renamed file.
-                                    this@AllClipsViewActivity.contentResolver.delete(
-                                        MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "_data=?",
-                                        arrayOf(imagefile.absolutePath)
+                                    contentResolver.delete(
+                                        MediaStore.Video.Media.EXTERNAL_CONTENT_URI, MediaStore.Video.Media.DATA + "=?",
+                                        arrayOf(videoFile.absolutePath)
                                     )
                                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                                     intent.setData(Uri.fromFile(renameFile))
@@ -424,14 +422,14 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                                     SystemClock.sleep(100)
                                     dialog.dismiss()
                                 } else {
-                                    val uri = Uri.fromFile(imagefile)
+                                    val uri = Uri.fromFile(videoFile)
                                     renamePermission(getContentUriId(uri))
                                     dialog.dismiss()
                                 }
                             }
                         } else {
                             showSnackBar(binding.root, "Please enter file name!")
-                            binding4.yes.setEnabled(false)
+                            dialogBinding.yes.setEnabled(false)
                         }
                     }
                 })
@@ -442,31 +440,30 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
 
                 try {
                     if (imageList.isNotEmpty()) {
-                        val imagefile = File(imageList[binding.videoViewPager.currentItem])
+                        val videoFile = File(imageList[binding.videoViewPager.currentItem])
 
                         val dialog = Dialog(this, R.style.Dialog_Theme)
                         dialog.setCancelable(false)
-                        val binding7 = FileDetailsDialogBinding.inflate(LayoutInflater.from(this))
-                        val window = dialog.window
+                        val dialogBinding = FileDetailsDialogBinding.inflate(LayoutInflater.from(this))
                         if (dialog.window != null) {
-                            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                            dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                             dialog.window?.setLayout(
                                 ConstraintLayout.LayoutParams.MATCH_PARENT,
                                 ConstraintLayout.LayoutParams.WRAP_CONTENT
 
                             )
                         }
-                        dialog.setContentView(binding7.root)
+                        dialog.setContentView(dialogBinding.root)
                         dialog.show()
 
-                        binding7.idName.text = imagefile.name
-                        binding7.idPath.text = imagefile.path
+                        dialogBinding.idName.text = videoFile.name
+                        dialogBinding.idPath.text = videoFile.path
 
-                        binding7.idSize.text = Utils.getSize(imagefile.length())
+                        dialogBinding.idSize.text = Utils.getSize(videoFile.length())
                         // lastModified returns 0 for a missing file, which gives Date(0) rather
                         // than null.
                         val lastModDate: Date? = try {
-                            Date(imagefile.lastModified())
+                            Date(videoFile.lastModified())
                         } catch (e: Exception) {
                             e.printStackTrace()
                             null
@@ -474,13 +471,13 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                         try {
                             // Passes Date.toString() text. If the conversion throws, the field
                             // keeps its inflated text.
-                            binding7.idCreateAt.text =
+                            dialogBinding.idCreateAt.text =
                                 Utils.convertTimeFromUnixTimeStamp(lastModDate.toString())
                         } catch (e: Exception) {
                             Log.e("TAG", "onImageList:" + e.localizedMessage)
 
                         }
-                        binding7.btnOkay.setOnClickListener {
+                        dialogBinding.btnOkay.setOnClickListener {
                             dialog.dismiss()
                         }
                     }
@@ -582,7 +579,7 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
      * toInt() wraps ids above Int.MAX_VALUE.
      */
     fun getContentUriId(imageUri: Uri): Uri {
-        val cursor1 = this@AllClipsViewActivity.contentResolver.query(
+        val cursor = contentResolver.query(
             MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
             arrayOf(MediaStore.MediaColumns._ID),
             MediaStore.MediaColumns.DATA + "=?",
@@ -590,16 +587,15 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
             null
         )
         var id: Long = 0
-        if (cursor1 != null && cursor1.count > 0) {
-            cursor1.moveToFirst()
-            id = cursor1.getLong(cursor1.getColumnIndexOrThrow(MediaStore.MediaColumns._ID))
+        if (cursor != null && cursor.count > 0) {
+            cursor.moveToFirst()
+            id = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns._ID))
         }
-        cursor1?.close()
-        val uri = Uri.withAppendedPath(
+        cursor?.close()
+        return Uri.withAppendedPath(
             MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
             id.toInt().toString()
         )
-        return uri
     }
 
     /**
@@ -629,7 +625,7 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
      */
     fun renamePermission(uri: Uri?) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val uriList = java.util.ArrayList<Uri?>()
+            val uriList = ArrayList<Uri?>()
             uriList.add(uri)
             val pi = MediaStore.createWriteRequest(contentResolver, uriList)
             startIntentSenderForResult(pi.intentSender, Utils.RENAME_REQUEST, null, 0, 0, 0, null)
@@ -666,8 +662,8 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                 if (dbHelper?.getStatus(photosSliderMode[binding.videoViewPager.currentItem]) == true) {
                     dbHelper?.removeFav(photosSliderMode[binding.videoViewPager.currentItem])
 
-                    val dlete = binding.videoViewPager.currentItem
-                    photosSliderMode.removeAt(dlete)
+                    val position = binding.videoViewPager.currentItem
+                    photosSliderMode.removeAt(position)
                     videoSliderAdapter?.notifyDataSetChanged()
 
                     showSnackBar(binding.root, "Image Successfully deleted...")
@@ -679,8 +675,8 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                     Utils.isUpdate = true
 
                 } else {
-                    val dlete = binding.videoViewPager.currentItem
-                    photosSliderMode.removeAt(dlete)
+                    val position = binding.videoViewPager.currentItem
+                    photosSliderMode.removeAt(position)
                     videoSliderAdapter?.notifyDataSetChanged()
 
                     showSnackBar(binding.root, "Image Successfully deleted...")
@@ -728,21 +724,16 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
 
     private fun folderDialog(action: String) {
         // A synthetic first row labelled "Create Folder" is placed ahead of the known folders.
-        val createFolder = MediaFolderFile(
-            null, null, null,
-            null, null, null, null,
-            null, null, null, null, "Create Folder",
-            null, null, 1
-        )
+        val createFolder = MediaFolderFile(bucketName = "Create Folder", type = 1)
         val folderList = ArrayList<MediaFolderFile>().apply {
             add(createFolder)
             addAll(ApplicationUtils.allFolderList)
         }
         val targetAdapter =
             FolderDialogAdapter(
-                this@AllClipsViewActivity,
+                this,
                 folderList,
-                this@AllClipsViewActivity
+                this
             )
         folderDialog = Dialog(this, android.R.style.Theme_DeviceDefault)
         folderDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -755,8 +746,7 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
         targetAdapter.setAction(action)
         val targetList =
             folderDialog?.findViewById<RecyclerView?>(R.id.targetList)
-        // Orientation 1 is RecyclerView.VERTICAL, not reversed.
-        targetList?.setLayoutManager(LinearLayoutManager(baseContext, 1, false))
+        targetList?.setLayoutManager(LinearLayoutManager(baseContext, RecyclerView.VERTICAL, false))
         targetList?.setAdapter(targetAdapter)
         folderDialog?.show()
     }
