@@ -2,8 +2,6 @@ package com.lanbetec.photosgallery.videogallery.bestgallery.newversion.screens.c
 
 import android.annotation.SuppressLint
 import android.app.Dialog
-import android.content.ContentResolver
-import android.content.Context
 import android.content.Intent
 import android.database.Cursor
 import android.graphics.Color
@@ -11,6 +9,7 @@ import android.graphics.drawable.ColorDrawable
 import android.media.MediaScannerConnection
 import android.media.MediaScannerConnection.MediaScannerConnectionClient
 import android.net.Uri
+import android.os.Build
 import android.os.Build.VERSION.SDK_INT
 import android.os.Bundle
 import android.os.SystemClock
@@ -80,11 +79,11 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
         setContentView(binding.root)
 
         dbHelper = DatabaseHelper(this)
-        val intent = intent.extras
-        if (intent != null) {
+        val extras = intent.extras
+        if (extras != null) {
             // Missing extras leave the defaults: getInt gives 0, so the first clip opens.
-            imagePosition = intent.getInt("videoPosition")
-            isFilter = intent.getBoolean("videoFilter")
+            imagePosition = extras.getInt("videoPosition")
+            isFilter = extras.getBoolean("videoFilter")
         }
 
         // The adapter and this activity share AllClipsActivity.allVideosList itself, not a copy,
@@ -141,7 +140,7 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                 // packageName plus ".provider", or getUriForFile throws.
                 val fileUri = FileProvider.getUriForFile(
                     this,
-                    applicationContext.packageName.toString() + ".provider",
+                    applicationContext.packageName + ".provider",
                     file
                 )
                 val intent = Intent(Intent.ACTION_SEND)
@@ -156,7 +155,7 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
             binding.deleteVideo.setOnClickListener {
                 val dialog = Dialog(this, R.style.Dialog_Theme)
                 dialog.setCancelable(false)
-                val binding1 = DeleteDialogBinding.inflate(LayoutInflater.from(this))
+                val dialogBinding = DeleteDialogBinding.inflate(LayoutInflater.from(this))
 
                 if (dialog.window != null) {
                     dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -165,14 +164,14 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
                 }
-                binding1.no.setOnClickListener(View.OnClickListener {
+                dialogBinding.no.setOnClickListener {
                     dialog.dismiss()
-                })
-                binding1.yes.setOnClickListener(View.OnClickListener {
+                }
+                dialogBinding.yes.setOnClickListener {
                     deleteActionImage(binding.videoViewPager.currentItem)
                     dialog.dismiss()
-                })
-                dialog.setContentView(binding1.root)
+                }
+                dialog.setContentView(dialogBinding.root)
                 dialog.show()
             }
 
@@ -194,10 +193,10 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
             binding.video.setOnClickListener {
                 val file = File(imageList[binding.videoViewPager.currentItem])
                 if (file.path.isNotEmpty()){
-                    val mFile = File(file.path)
-                    if (mFile.exists()) {
+                    val videoFile = File(file.path)
+                    if (videoFile.exists()) {
                         val fileUri = FileProvider.getUriForFile(
-                            this, applicationContext.packageName.toString() + ".provider", mFile
+                            this, applicationContext.packageName + ".provider", videoFile
                         )
                         val intent = Intent(Intent.ACTION_VIEW).apply {
                             setDataAndType(fileUri, "video/*")
@@ -222,10 +221,10 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
             binding.videoPlay.setOnClickListener {
                 val file = File(imageList[binding.videoViewPager.currentItem])
                 if (file.path.isNotEmpty()){
-                    val mFile = File(file.path)
-                    if (mFile.exists()) {
+                    val videoFile = File(file.path)
+                    if (videoFile.exists()) {
                         val fileUri = FileProvider.getUriForFile(
-                            this, applicationContext.packageName.toString() + ".provider", mFile
+                            this, applicationContext.packageName + ".provider", videoFile
                         )
                         val intent = Intent(Intent.ACTION_VIEW).apply {
                             setDataAndType(fileUri, "video/*")
@@ -277,12 +276,12 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
             binding.copyTo.setOnClickListener { closeMenuDialog(); folderDialog("copy") }
             binding.moveTo.setOnClickListener { closeMenuDialog(); folderDialog("move") }
 
-            binding.rename.setOnClickListener(View.OnClickListener {
+            binding.rename.setOnClickListener {
                 closeMenuDialog()
                 val dialog =
-                    Dialog(this@AllClipsSearchViewActivity, R.style.Dialog_Theme)
+                    Dialog(this, R.style.Dialog_Theme)
                 dialog.setCancelable(false)
-                val binding = RenameDialogBinding.inflate(LayoutInflater.from(this@AllClipsSearchViewActivity))
+                val dialogBinding = RenameDialogBinding.inflate(LayoutInflater.from(this))
                 if (dialog.window != null) {
                     dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     dialog.window!!.setLayout(
@@ -290,12 +289,12 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
                 }
-                dialog.setContentView(binding.root)
+                dialog.setContentView(dialogBinding.root)
                 dialog.show()
-                val file = File(imageList[this@AllClipsSearchViewActivity.binding.videoViewPager.currentItem])
-                binding.title.text = "Rename " + file.name
-                binding.no.setOnClickListener(View.OnClickListener { dialog.dismiss() })
-                binding.mEditText.addTextChangedListener(object : TextWatcher {
+                val file = File(imageList[binding.videoViewPager.currentItem])
+                dialogBinding.title.text = "Rename " + file.name
+                dialogBinding.no.setOnClickListener { dialog.dismiss() }
+                dialogBinding.mEditText.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
                     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
@@ -304,14 +303,13 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                     // text; clearing the field disables it again.
                     override fun afterTextChanged(s: Editable) {
                         if (s.isNotEmpty()) {
-                            binding.yes.isEnabled=true
-                            binding.yes.setOnClickListener {
+                            dialogBinding.yes.isEnabled=true
+                            dialogBinding.yes.setOnClickListener {
                                 val parentDir = file.parentFile?.absolutePath
-                                val originalFile = file
                                 // The extension runs from the last dot of the full path, so
                                 // "/x/clip.mp4" with the new name "trip" becomes "/x/trip.mp4".
-                                val extension = originalFile.absolutePath.substring(originalFile.absolutePath.lastIndexOf("."))
-                                val newFileName = binding.mEditText.text.toString()
+                                val extension = file.absolutePath.substring(file.absolutePath.lastIndexOf("."))
+                                val newFileName = dialogBinding.mEditText.text.toString()
 
                                 // newPath is kept in a field because the permission branch
                                 // finishes the rename later in onActivityResult under
@@ -319,23 +317,23 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                                 newPath = "$parentDir/$newFileName$extension"
                                 val newFile = File(newPath ?: "")
                                 if (newFile.exists()) {
-                                    showSnackBar(this@AllClipsSearchViewActivity.binding.root, "File already exists!")
+                                    showSnackBar(binding.root, "File already exists!")
                                     return@setOnClickListener
                                 }
 
-                                if (originalFile.renameTo(newFile)) {
+                                if (file.renameTo(newFile)) {
                                     // The favourite row still holds the old path, so it is removed
                                     // and stored again under newPath.
                                     if (dbHelper?.getStatus(file.path) == true) {
                                         dbHelper?.removeFav(file.path)
                                         dbHelper?.setFav(newPath ?: "")
-                                        this@AllClipsSearchViewActivity.binding.favouriteIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
+                                        binding.favouriteIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
                                     }
-                                    imageList[this@AllClipsSearchViewActivity.binding.videoViewPager.currentItem] = newFile.path
+                                    imageList[binding.videoViewPager.currentItem] = newFile.path
                                     contentResolver.delete(
                                         MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
-                                        "_data=?",
-                                        arrayOf(originalFile.absolutePath)
+                                        MediaStore.Video.Media.DATA + "=?",
+                                        arrayOf(file.absolutePath)
                                     )
                                     // The scan broadcast asks the media scanner to index the file
                                     // under its new path.
@@ -345,7 +343,7 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                                     sendBroadcast(intent)
                                     isUpdate = true
                                     videoSliderAdapter?.notifyDataSetChanged()
-                                    showSnackBar(this@AllClipsSearchViewActivity.binding.root, "Rename Successfully!")
+                                    showSnackBar(binding.root, "Rename Successfully!")
                                     SystemClock.sleep(100)
                                     dialog.dismiss()
                                 } else {
@@ -364,12 +362,12 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
 
 
                         } else {
-                            showSnackBar(this@AllClipsSearchViewActivity.binding.root, "Please enter file name!")
-                            binding.yes.isEnabled=false
+                            showSnackBar(binding.root, "Please enter file name!")
+                            dialogBinding.yes.isEnabled=false
                         }
                     }
                 })
-            })
+            }
             binding.videoDetails.setOnClickListener {
                 closeMenuDialog()
                 try {
@@ -377,7 +375,7 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                         val file = File(imageList[binding.videoViewPager.currentItem])
                         val dialog = Dialog(this, R.style.Dialog_Theme)
                         dialog.setCancelable(false)
-                        val binding1 = FileDetailsDialogBinding.inflate(LayoutInflater.from(this))
+                        val dialogBinding = FileDetailsDialogBinding.inflate(LayoutInflater.from(this))
 
                         if (dialog.window != null) {
                             dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -386,12 +384,12 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                                 ViewGroup.LayoutParams.WRAP_CONTENT
                             )
                         }
-                        dialog.setContentView(binding1.root)
+                        dialog.setContentView(dialogBinding.root)
                         dialog.show()
 
-                        binding1.idName.text = file.name
-                        binding1.idPath.text = file.path
-                        binding1.idSize.text = Utils.getSize(file.length())
+                        dialogBinding.idName.text = file.name
+                        dialogBinding.idPath.text = file.path
+                        dialogBinding.idSize.text = Utils.getSize(file.length())
                         // File.lastModified returns 0 when the file is gone, so the date then
                         // falls on the epoch instead of failing.
                         var lastMod: Date? = null
@@ -404,14 +402,14 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                         // A parse failure leaves the creation field as the layout defines it; the
                         // dialog is already shown.
                         try {
-                            binding1.idCreateAt.text =
+                            dialogBinding.idCreateAt.text =
                                 Utils.convertTimeFromUnixTimeStamp(lastMod.toString())
                         } catch (e: Exception) {
                         }
 
-                        binding1.btnOkay.setOnClickListener(View.OnClickListener {
+                        dialogBinding.btnOkay.setOnClickListener {
                             dialog.dismiss()
-                        })
+                        }
                     }
                 } catch (e: Exception) {
                 }
@@ -438,12 +436,12 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                 val fileUri = Uri.fromFile(file)
 
                 val imageUri: Uri = getContentUriId(fileUri)
-                var rr = delete(this@AllClipsSearchViewActivity, file)
-                if (!rr) rr = file.delete()
-                // When the system delete dialog is shown, rr stays false here and the slide is
+                var deleted = delete(this, file)
+                if (!deleted) deleted = file.delete()
+                // When the system delete dialog is shown, deleted stays false here and the slide is
                 // removed in onActivityResult under DELETE_REQUEST instead.
-                if (!rr) rr = deleteAPI30(imageUri)
-                if (rr) {
+                if (!deleted) deleted = deleteAPI30(imageUri)
+                if (deleted) {
                     dbHelper?.removeFav(photosSliderMode[position])
                     photosSliderMode.removeAt(position)
                     videoSliderAdapter?.notifyDataSetChanged()
@@ -459,11 +457,11 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                 val file = File(photosSliderMode[position])
                 val fileUri = Uri.fromFile(file)
                 val imageUri: Uri = getContentUriId(fileUri)
-                var rr = delete(this@AllClipsSearchViewActivity, file)
-                if (!rr) rr = file.delete()
-                if (!rr) rr = deleteAPI30(imageUri)
+                var deleted = delete(this, file)
+                if (!deleted) deleted = file.delete()
+                if (!deleted) deleted = deleteAPI30(imageUri)
 
-                if (rr) {
+                if (deleted) {
                     photosSliderMode.removeAt(position)
                     videoSliderAdapter?.notifyDataSetChanged()
                     if (photosSliderMode.size == 0) {
@@ -489,7 +487,7 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
         val cursor: Cursor? = contentResolver.query(
             MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
             projection,
-            "_data=?",
+            MediaStore.Video.Media.DATA + "=?",
             arrayOf(imageUri.path),
             null
         )
@@ -500,18 +498,16 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
             id = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media._ID))
         }
         cursor?.close()
-        val uri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id.toInt().toString())
-        return uri
+        return Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id.toInt().toString())
     }
 
     private fun deleteAPI30(imageUri: Uri): Boolean {
-        val contentResolver: ContentResolver = this@AllClipsSearchViewActivity.contentResolver
         val collection = arrayListOf<Uri>(imageUri)
         try {
             // From API 30 deleting another app's media needs user consent through
             // createDeleteRequest, and false is returned; older versions delete through the
             // resolver directly and return whether a row went.
-            if (SDK_INT >= 30) {
+            if (SDK_INT >= Build.VERSION_CODES.R) {
                 val pi = createDeleteRequest(
                     contentResolver, collection
                 )
@@ -527,10 +523,8 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
     }
 
     fun renamePermission(uri: Uri) {
-        val context: Context = this@AllClipsSearchViewActivity
-        val contentResolver: ContentResolver = context.contentResolver
         val collection = arrayListOf<Uri>(uri)
-        if (SDK_INT >= 30) {
+        if (SDK_INT >= Build.VERSION_CODES.R) {
             val pi = createWriteRequest(
                 contentResolver, collection
             )
@@ -566,7 +560,7 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                 // A favourite entry is cleared first so no row remains for a deleted path.
                 if (dbHelper?.getStatus(photosSliderMode[binding.videoViewPager.currentItem]) == true) {
                     dbHelper?.removeFav(photosSliderMode[binding.videoViewPager.currentItem])
-                    var pos = binding.videoViewPager.currentItem
+                    val pos = binding.videoViewPager.currentItem
                     photosSliderMode.removeAt(pos)
                     videoSliderAdapter?.notifyDataSetChanged()
                     showSnackBar(binding.root, "Image Successfully deleted...")
@@ -575,7 +569,7 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                     }
                     isUpdate = true
                 } else {
-                    var pos = binding.videoViewPager.currentItem
+                    val pos = binding.videoViewPager.currentItem
                     photosSliderMode.removeAt(pos)
                     videoSliderAdapter?.notifyDataSetChanged()
                     showSnackBar(binding.root, "Image Successfully deleted...")
@@ -590,7 +584,7 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
             if (resultCode == RESULT_OK) {
                 // This is the second rename try, now with write access granted; newPath was set
                 // before the request was sent.
-                var pos = binding.videoViewPager.currentItem
+                val pos = binding.videoViewPager.currentItem
                 val file = File(photosSliderMode[pos])
                 if (!file.renameTo(File("$newPath"))) {
                     showSnackBar(binding.root, "Rename failed...")
@@ -622,29 +616,24 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
     private fun folderDialog(action: String) {
         // A placeholder entry titled "Create Folder" is put first so the folder list always begins
         // with that action.
-        val newFolderFile = MediaFolderFile(
-            null, null, null, null,
-            null, null, null, null, null,
-            null, null, "Create Folder", null, null, 1,
-            null
-        )
+        val newFolderFile = MediaFolderFile(bucketName = "Create Folder", type = 1)
         val dialogFolderList: ArrayList<MediaFolderFile> = ArrayList<MediaFolderFile>()
         dialogFolderList.add(newFolderFile)
         // The real folders follow the placeholder, so folder indexes in the adapter are shifted by
         // one.
         dialogFolderList.addAll(ApplicationUtils.allFolderList)
 
-        val adapter1 = FolderDialogAdapter(this, dialogFolderList, this)
+        val folderAdapter = FolderDialogAdapter(this, dialogFolderList, this)
         folderDialog = Dialog(this, android.R.style.Theme_DeviceDefault)
         folderDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         folderDialog?.setContentView(R.layout.folder_dailog)
-        folderDialog?.getWindow()?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        folderDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         folderDialog?.setCanceledOnTouchOutside(true)
-        adapter1.setAction(action)
+        folderAdapter.setAction(action)
 
-        val recyclerView1 = folderDialog?.findViewById<RecyclerView>(R.id.targetList)
-        recyclerView1?.layoutManager = LinearLayoutManager(baseContext, LinearLayoutManager.VERTICAL, false)
-        recyclerView1?.adapter = adapter1
+        val targetList = folderDialog?.findViewById<RecyclerView>(R.id.targetList)
+        targetList?.layoutManager = LinearLayoutManager(baseContext, LinearLayoutManager.VERTICAL, false)
+        targetList?.adapter = folderAdapter
 
         folderDialog?.show()
     }
@@ -668,11 +657,11 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
         val currentItem = binding.videoViewPager.currentItem
         val file = File(photosSliderMode[currentItem])
         // The name is split at its last dot, so "clip.mp4" gives "clip" and "mp4".
-        val imageFileName: List<String> = file.name.split("\\.(?=[^.]*$)".toRegex())
+        val nameParts: List<String> = file.name.split("\\.(?=[^.]*$)".toRegex())
 
         // A random number is added to the base name so a copy into the same folder does not
         // overwrite the source, e.g. "clip" plus 42 gives "clip42.mp4".
-        val newFile = File("$folderPath/${imageFileName[0]}${Utils.randomNumber}.${imageFileName[1]}")
+        val newFile = File("$folderPath/${nameParts[0]}${Utils.randomNumber}.${nameParts[1]}")
 
         try {
             // The use blocks close both streams even when the copy throws.
@@ -705,7 +694,7 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
 
 
     fun moveImage(folderPath: String) {
-        var pos = binding.videoViewPager.currentItem
+        val pos = binding.videoViewPager.currentItem
         val file = File(photosSliderMode[pos])
         // The file keeps its name in the target folder; a file of that name there already, or a
         // renameTo that cannot move it, leaves everything unchanged.
@@ -735,7 +724,7 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
     private fun scanPhoto(imageFileName: String?) {
         // msConn is assigned before connect is called, so both callbacks can reach it through the
         // field.
-        msConn = MediaScannerConnection(this@AllClipsSearchViewActivity, object : MediaScannerConnectionClient {
+        msConn = MediaScannerConnection(this, object : MediaScannerConnectionClient {
             override fun onMediaScannerConnected() {
                 if (imageFileName != null && imageFileName.isNotEmpty()) {
                     // Passing null as the MIME type lets the scanner infer it from the file
