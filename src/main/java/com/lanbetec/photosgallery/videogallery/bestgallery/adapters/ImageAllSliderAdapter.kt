@@ -38,14 +38,14 @@ class ImageAllSliderAdapter(
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val inflater = container.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = inflater.inflate(R.layout.imgae_slider, null)
-        val image222 = view.findViewById<ImageView>(R.id.view_video)
+        val videoView = view.findViewById<ImageView>(R.id.view_video)
         val image = view.findViewById<GestureImageView>(R.id.gesture_image)
         val details = allPhotos?.get(position)
 
 
         mImage = image
 
-        image222.visibility= View.GONE
+        videoView.visibility= View.GONE
         image.visibility= View.VISIBLE
 
         mImage.controller.settings

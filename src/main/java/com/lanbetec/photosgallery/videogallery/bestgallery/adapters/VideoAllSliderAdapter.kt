@@ -23,11 +23,11 @@ class VideoAllSliderAdapter(
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val inflater = container.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = inflater.inflate(R.layout.imgae_slider, null)
-        val image222 = view.findViewById<ImageView>(R.id.view_video)
+        val videoView = view.findViewById<ImageView>(R.id.view_video)
         val image = view.findViewById<GestureImageView>(R.id.gesture_image)
 
         image.visibility= View.GONE
-        image222.visibility= View.VISIBLE
+        videoView.visibility= View.VISIBLE
 
         val details = allPhotos[position]
 
@@ -37,7 +37,7 @@ class VideoAllSliderAdapter(
         Glide.with(container.context)
             .setDefaultRequestOptions(requestOptions)
             .load(details.imagePath)
-            .into(image222)
+            .into(videoView)
 
         (container as ViewPager).addView(view)
         return view
