@@ -82,7 +82,7 @@ class FavoriteItemsSliderAdapter(
             .load(imagePath)
         (pageAngles[imagePath]?.let { builder.transform(RotateTransformation(context, angle[it])) } ?: builder).into(mImage)
 
-        (container as ViewPager).addView(itemView)
+        container.addView(itemView)
         return itemView
     }
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {

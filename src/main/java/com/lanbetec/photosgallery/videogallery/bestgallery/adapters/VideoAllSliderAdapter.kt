@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 
 import androidx.viewpager.widget.PagerAdapter
-import androidx.viewpager.widget.ViewPager
 
 import com.alexvasilkov.gestures.views.GestureImageView
 import com.bumptech.glide.Glide
@@ -39,7 +38,7 @@ class VideoAllSliderAdapter(
             .load(details.imagePath)
             .into(videoView)
 
-        (container as ViewPager).addView(view)
+        container.addView(view)
         return view
     }
 
