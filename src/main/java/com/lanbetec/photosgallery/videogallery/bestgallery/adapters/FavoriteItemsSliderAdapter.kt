@@ -50,8 +50,8 @@ class FavoriteItemsSliderAdapter(
         return view === `object`
     }
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val li = container.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val itemView = li.inflate(R.layout.imgae_slider, null)
+        val inflater = container.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val itemView = inflater.inflate(R.layout.imgae_slider, null)
         val videoView = itemView.findViewById<ImageView>(R.id.view_video)
         // mImage ends up as the most recently instantiated page, which can be a preloaded
         // neighbour rather than the visible one.
