@@ -55,7 +55,7 @@ class FolderDialogAdapter(activity: Activity, objects: ArrayList<MediaFolderFile
             }
 
             1 -> {
-                ViewHolder2(
+                CreateAlbumViewHolder(
                     LayoutInflater.from(activity)
                         .inflate(R.layout.create_folder_list, parent, false)
                 )
@@ -92,8 +92,7 @@ class FolderDialogAdapter(activity: Activity, objects: ArrayList<MediaFolderFile
             // The create row needs no item data; binding only wires its click to createAlbum().
             1 -> {
                 try {
-                    val file = objects[position]
-                    (holder as ViewHolder2).rltrootview.setOnClickListener { createAlbum() }
+                    (holder as CreateAlbumViewHolder).rootLayout.setOnClickListener { createAlbum() }
                 } catch (e: Exception) {
                 }
             }
@@ -128,11 +127,11 @@ class FolderDialogAdapter(activity: Activity, objects: ArrayList<MediaFolderFile
         val rootRL: RelativeLayout = itemView.findViewById(R.id.rootRL)
     }
 
-    inner class ViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class CreateAlbumViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val mImage: ImageView =
-            itemView.findViewById<View>(R.id.mImage) as ImageView
-        val rltrootview: RelativeLayout =
-            itemView.findViewById<View>(R.id.relative) as RelativeLayout
+            itemView.findViewById(R.id.mImage)
+        val rootLayout: RelativeLayout =
+            itemView.findViewById(R.id.relative)
     }
 
     init {
