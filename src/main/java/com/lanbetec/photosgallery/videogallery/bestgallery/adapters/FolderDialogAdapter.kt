@@ -69,22 +69,22 @@ class FolderDialogAdapter(activity: Activity, objects: ArrayList<MediaFolderFile
         when (holder.itemViewType) {
             0 -> {
                 val viewHolder = holder as ViewHolder
-                val mAlbum: MediaFolderFile = objects[position]
+                val album: MediaFolderFile = objects[position]
                 // The first path in pathlist is the cover image. Nothing is loaded when the list
                 // is null or empty.
-                if (mAlbum.pathlist != null && mAlbum.pathlist!!.isNotEmpty()) {
-                    val uri = Uri.fromFile(File(mAlbum.pathlist?.get(0).toString()))
+                if (album.pathlist != null && album.pathlist!!.isNotEmpty()) {
+                    val uri = Uri.fromFile(File(album.pathlist?.get(0).toString()))
                     Glide.with(activity).load(uri).centerCrop().into(viewHolder.mImage)
                 }
-                viewHolder.mAlbumName.text = mAlbum.bucketName
+                viewHolder.mAlbumName.text = album.bucketName
                 viewHolder.mAlbumName.isSelected = true
                 // Shows the number of paths, e.g. 3 paths give "3 Photos".
-                viewHolder.mCount.text = "${mAlbum.pathlist?.size ?: 0} Photos"
+                viewHolder.mCount.text = "${album.pathlist?.size ?: 0} Photos"
                 // The listener reads action when it is clicked, not when it is bound, so a later
                 // change to action applies to rows already on screen.
                 viewHolder.rootRL.setOnClickListener(View.OnClickListener {
                     folderInterface.onSelectFolder(
-                        action, mAlbum.bucketPath
+                        action, album.bucketPath
                     )
                 })
             }
@@ -145,25 +145,25 @@ class FolderDialogAdapter(activity: Activity, objects: ArrayList<MediaFolderFile
      * gives <root>/Pictures/Trips.
      */
     private fun createAlbum() {
-        val re_Add: AlertDialog = AlertDialog.Builder(activity).create()
+        val dialog: AlertDialog = AlertDialog.Builder(activity).create()
         val inflater = LayoutInflater.from(activity)
         val binding = AddTextDialogBinding.inflate(inflater)
-        re_Add.setView(binding.root)
-        re_Add.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.setView(binding.root)
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // This must run before show(). Requesting a window feature after the content exists
         // throws.
-        re_Add.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
 
         binding.text.text = "Create New Album"
-        binding.cancel.setOnClickListener { re_Add.dismiss() }
+        binding.cancel.setOnClickListener { dialog.dismiss() }
         binding.done.setOnClickListener {
             val name = binding.editText.text.toString()
             // An empty name creates nothing; the dialog just closes.
             if (name.isNotEmpty() && activity.contentResolver != null) {
-                val mFolderName =
+                val relativePath =
                     Environment.DIRECTORY_PICTURES + File.separator + name
                 val folder = File(
-                    Environment.getExternalStorageDirectory().toString() + File.separator + mFolderName
+                    Environment.getExternalStorageDirectory().toString() + File.separator + relativePath
                 )
                 // If the folder already exists or can't be made, the listener returns before
                 // dismiss(), so the dialog stays open for another name.
@@ -187,9 +187,9 @@ class FolderDialogAdapter(activity: Activity, objects: ArrayList<MediaFolderFile
                     ApplicationUtils.getPhotoAlbumList(activity)
                 }
             }
-            re_Add.dismiss()
+            dialog.dismiss()
         }
-        re_Add.show()
+        dialog.show()
     }
 
 }
