@@ -32,12 +32,12 @@ class FontStyleAdapter(context: Activity, data: ArrayList<String>,fontStyleInter
         // Each bind loads the font from assets, e.g. "x.ttf" loads "textfonts/x.ttf". myTypeface
         // ends up holding the font of the row bound last.
         myTypeface =
-            Typeface.createFromAsset(context.assets, "textfonts/" + (data[position] ?: 0))
+            Typeface.createFromAsset(context.assets, "textfonts/" + data[position])
         viewHolder.button.typeface = myTypeface
         // A click reloads the same font, stores it in myTypeface and passes it to the callback.
         viewHolder.button.setOnClickListener {
             val typeface =
-                Typeface.createFromAsset(context.assets, "textfonts/" + (data[position] ?: 0))
+                Typeface.createFromAsset(context.assets, "textfonts/" + data[position])
             myTypeface = typeface
             fontStyleInterface.Font(typeface)
         }
@@ -51,7 +51,7 @@ class FontStyleAdapter(context: Activity, data: ArrayList<String>,fontStyleInter
         var button: Button
 
         init {
-            button = itemView.findViewById<View>(R.id.btn_style) as Button
+            button = itemView.findViewById(R.id.btn_style)
         }
     }
 
