@@ -63,9 +63,7 @@ class AllMediaAdapter(
         val galleryItems: ArrayList<MediaFile> = ArrayList<MediaFile>()
         val dateList: ArrayList<String> = ArrayList()
         galleryAdapter = MediaItemsAdapter(context, galleryItems, etSearch)
-        val pictureData =
-            GridLayoutManager(context, 3)
-        holder.binding.galleryRecyclerView.layoutManager = pictureData
+        holder.binding.galleryRecyclerView.layoutManager = GridLayoutManager(context, 3)
         holder.binding.galleryRecyclerView.adapter = galleryAdapter
         // Collect the media files that share this row's date into the nested grid
         for (j in listItems.indices) {
