@@ -84,12 +84,12 @@ class AllMediaAdapter(
     }
 
     fun filterList(
-        filterlist: ArrayList<MediaFile>,
+        filterList: ArrayList<MediaFile>,
         isTyping: Boolean
     ) {
         // Keeps the caller's list itself, not a copy, so later changes to it appear on the next
         // refresh.
-        listItems = filterlist
+        listItems = filterList
         dateView = isTyping
         notifyDataSetChanged()
     }
@@ -98,8 +98,8 @@ class AllMediaAdapter(
         return listItems.size
     }
 
-    inner class PhotosViewHolder(ItemView: View) :
-        RecyclerView.ViewHolder(ItemView) {
+    inner class PhotosViewHolder(itemView: View) :
+        RecyclerView.ViewHolder(itemView) {
         val binding: AllMediaItemBinding = AllMediaItemBinding.bind(itemView)
     }
 }
