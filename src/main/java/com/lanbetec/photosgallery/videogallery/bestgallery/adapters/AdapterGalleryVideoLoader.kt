@@ -55,22 +55,22 @@ class AdapterGalleryVideoLoader(val activity: Activity) :
 
         @SuppressLint("CheckResult")
         fun bind(
-            mCurrentItem: FileItem,
+            currentItem: FileItem,
             dbHelper: DatabaseHelper?,
             activity: Activity,
-            mListener: OnItemClickListener?,
-            adapterPosition: Int
+            listener: OnItemClickListener?,
+            position: Int
         ) {
 
             Glide.with(mBinding.root.context)
-                .load(mCurrentItem.imagePath).placeholder(R.drawable.bg_glide)
+                .load(currentItem.imagePath).placeholder(R.drawable.bg_glide)
                 .centerCrop()
                 .transition(DrawableTransitionOptions.withCrossFade(300))
                 .into(mBinding.galleryImage)
             // Set on every bind because holders are recycled; a video cell always shows the play
             // icon.
             mBinding.playIv.visibility = View.VISIBLE
-            if (dbHelper?.getStatus(mCurrentItem.imagePath) == true) {
+            if (dbHelper?.getStatus(currentItem.imagePath) == true) {
                 mBinding.favouriteIv.setImageDrawable(
                     ContextCompat.getDrawable(
                         activity,
@@ -88,10 +88,10 @@ class AdapterGalleryVideoLoader(val activity: Activity) :
             // The item is captured when bound, so a tap toggles that item until the holder is
             // bound again.
             mBinding.favouriteIv.setOnClickListener {
-                if (dbHelper?.getStatus(mCurrentItem.imagePath) == true) {
+                if (dbHelper?.getStatus(currentItem.imagePath) == true) {
                     // dbHelper cannot be null here, because getStatus returned true through the
                     // null-safe call.
-                    dbHelper.removeFav(mCurrentItem.imagePath)
+                    dbHelper.removeFav(currentItem.imagePath)
                     mBinding.favouriteIv.setImageDrawable(
                         ContextCompat.getDrawable(
                             activity,
@@ -99,7 +99,7 @@ class AdapterGalleryVideoLoader(val activity: Activity) :
                         )
                     )
                 } else {
-                    dbHelper?.setFav(mCurrentItem.imagePath)
+                    dbHelper?.setFav(currentItem.imagePath)
                     mBinding.favouriteIv.setImageDrawable(
                         ContextCompat.getDrawable(
                             activity,
@@ -109,10 +109,10 @@ class AdapterGalleryVideoLoader(val activity: Activity) :
                 }
             }
             mBinding.item.setOnClickListener {
-                if (mListener != null) {
+                if (listener != null) {
                     // Reports the holder's position at tap time, which follows moves that do not
                     // rebind it. It is skipped when no listener was passed.
-                    mListener.onItemClick(this.adapterPosition, mCurrentItem)
+                    listener.onItemClick(this.adapterPosition, currentItem)
                 }
             }
         }
