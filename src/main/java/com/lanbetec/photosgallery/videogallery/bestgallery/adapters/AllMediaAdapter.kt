@@ -63,9 +63,7 @@ class AllMediaAdapter(
         val galleryItems: ArrayList<MediaFile> = ArrayList<MediaFile>()
         val dateList: ArrayList<String> = ArrayList()
         galleryAdapter = MediaItemsAdapter(context, galleryItems, etSearch)
-        val pictureData =
-            GridLayoutManager(context, 3)
-        holder.binding.galleryRecyclerView.layoutManager = pictureData
+        holder.binding.galleryRecyclerView.layoutManager = GridLayoutManager(context, 3)
         holder.binding.galleryRecyclerView.adapter = galleryAdapter
         // Collect the media files that share this row's date into the nested grid
         for (j in listItems.indices) {
@@ -86,12 +84,12 @@ class AllMediaAdapter(
     }
 
     fun filterList(
-        filterlist: ArrayList<MediaFile>,
+        filterList: ArrayList<MediaFile>,
         isTyping: Boolean
     ) {
         // Keeps the caller's list itself, not a copy, so later changes to it appear on the next
         // refresh.
-        listItems = filterlist
+        listItems = filterList
         dateView = isTyping
         notifyDataSetChanged()
     }
@@ -100,8 +98,8 @@ class AllMediaAdapter(
         return listItems.size
     }
 
-    inner class PhotosViewHolder(ItemView: View) :
-        RecyclerView.ViewHolder(ItemView) {
+    inner class PhotosViewHolder(itemView: View) :
+        RecyclerView.ViewHolder(itemView) {
         val binding: AllMediaItemBinding = AllMediaItemBinding.bind(itemView)
     }
 }

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 
 import androidx.viewpager.widget.PagerAdapter
-import androidx.viewpager.widget.ViewPager
 
 import com.alexvasilkov.gestures.views.GestureImageView
 import com.bumptech.glide.Glide
@@ -23,11 +22,11 @@ class VideoAllSliderAdapter(
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val inflater = container.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = inflater.inflate(R.layout.imgae_slider, null)
-        val image222 = view.findViewById<ImageView>(R.id.view_video)
+        val videoView = view.findViewById<ImageView>(R.id.view_video)
         val image = view.findViewById<GestureImageView>(R.id.gesture_image)
 
         image.visibility= View.GONE
-        image222.visibility= View.VISIBLE
+        videoView.visibility= View.VISIBLE
 
         val details = allPhotos[position]
 
@@ -37,9 +36,9 @@ class VideoAllSliderAdapter(
         Glide.with(container.context)
             .setDefaultRequestOptions(requestOptions)
             .load(details.imagePath)
-            .into(image222)
+            .into(videoView)
 
-        (container as ViewPager).addView(view)
+        container.addView(view)
         return view
     }
 
