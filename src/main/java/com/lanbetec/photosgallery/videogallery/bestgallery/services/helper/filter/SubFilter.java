@@ -10,5 +10,5 @@ public interface SubFilter {
 
     Object getTag();
 
-    void setTag(Object obj);
+    void setTag(Object tag);
 }

@@ -24,40 +24,40 @@ public class VignetteSubfilter implements SubFilter {
         tag = "";
     }
 
-    public VignetteSubfilter(Context context, int i) {
+    public VignetteSubfilter(Context context, int alpha) {
         this.context = context;
-        this.alpha = i;
+        this.alpha = alpha;
     }
 
     public Bitmap process(Bitmap bitmap) {
         // Decodes the vignette drawable on every call and stretches it to the input size, so it
         // covers the whole frame.
-        Bitmap createScaledBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(this.context.getResources(), R.drawable.vignette), bitmap.getWidth(), bitmap.getHeight(), true);
+        Bitmap vignette = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(this.context.getResources(), R.drawable.vignette), bitmap.getWidth(), bitmap.getHeight(), true);
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         paint.setAlpha(this.alpha);
         // Draws onto the input bitmap itself, so it must be mutable or Canvas throws.
-        new Canvas(bitmap).drawBitmap(createScaledBitmap, 0.0f, 0.0f, paint);
+        new Canvas(bitmap).drawBitmap(vignette, 0.0f, 0.0f, paint);
         return bitmap;
     }
 
-    public void setTag(Object obj) {
-        tag = (String) obj;
+    public void setTag(Object tag) {
+        VignetteSubfilter.tag = (String) tag;
     }
 
     public Object getTag() {
         return tag;
     }
 
-    public void setAlpha(int i) {
-        this.alpha = i;
+    public void setAlpha(int alpha) {
+        this.alpha = alpha;
     }
 
     /**
      * Adds a delta and clamps to 0..255; for example 250 + 10 gives 255, and 5 - 20 gives 0.
      */
-    public void changeAlpha(int i) {
-        this.alpha += i;
+    public void changeAlpha(int delta) {
+        this.alpha += delta;
         if (this.alpha > 255) {
             this.alpha = 255;
         } else if (this.alpha < 0) {
