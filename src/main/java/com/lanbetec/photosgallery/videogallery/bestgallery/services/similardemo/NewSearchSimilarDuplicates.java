@@ -161,22 +161,22 @@ public class NewSearchSimilarDuplicates extends AsyncTask<String, String, List<N
                                 publishProgress(values);
                                 String resolution = NewGlobalVarsAndFunc.getImageResolution(absolutePathOfImage);
                                 Log.e("getGroupOfSimilarDuplicates", "----path---" + absolutePathOfImage);
-                                BitmapFactory.Options options1 = new BitmapFactory.Options();
+                                BitmapFactory.Options options = new BitmapFactory.Options();
                                 // Decoding at 1/8 of each dimension keeps memory low. For example,
                                 // a 4000x3000 photo decodes to about 500x375.
-                                options1.inSampleSize = 8;
-                                Bitmap bitmap = BitmapFactory.decodeFile(absolutePathOfImage, options1);
+                                options.inSampleSize = 8;
+                                Bitmap bitmap = BitmapFactory.decodeFile(absolutePathOfImage, options);
                                 if (bitmap != null) {
                                     // Images smaller than 96x96 after sampling are skipped
                                     if (bitmap.getWidth() >= 96 && bitmap.getHeight() >= 96) {
                                         // Scaling to 256x256 ignores aspect ratio. It guarantees
                                         // every coordinate NewRgbValue reads exists and maps to
                                         // the same relative spot in each image.
-                                        Bitmap bitmap2 = Bitmap.createScaledBitmap(bitmap, 256, 256, true);
+                                        Bitmap scaled = Bitmap.createScaledBitmap(bitmap, 256, 256, true);
 
                                         NewRgbValue rgb = new NewRgbValue();
                                         NewRgbValueAndPath rgbValueAndPath = new NewRgbValueAndPath();
-                                        rgbValueAndPath.setListOfPixelsRgbValue(rgb.getRgbValue(bitmap2));
+                                        rgbValueAndPath.setListOfPixelsRgbValue(rgb.getRgbValue(scaled));
                                         rgbValueAndPath.setFilePath(absolutePathOfImage);
                                         rgbValueAndPath.setImageResolution(resolution);
                                         rgbValueAndPath.setDateAndTime(NewGlobalVarsAndFunc.getDateAndTime(absolutePathOfImage));
@@ -224,9 +224,9 @@ public class NewSearchSimilarDuplicates extends AsyncTask<String, String, List<N
         for (int i=0;i<lockSimilarPhotos.size();i++){
             String filePath = lockSimilarPhotos.get(i).getImage();
             for (int j=0;j<listOfGroupedDuplicates.size();j++){
-                NewRgbValueAndPath obj = listOfGroupedDuplicates.get(j);
-                if (obj.getFilePath().equalsIgnoreCase(filePath)){
-                    listOfGroupedDuplicates.remove(obj);
+                NewRgbValueAndPath scanned = listOfGroupedDuplicates.get(j);
+                if (scanned.getFilePath().equalsIgnoreCase(filePath)){
+                    listOfGroupedDuplicates.remove(scanned);
                 }
             }
         }
