@@ -44,7 +44,6 @@ public class NewSearchSimilarDuplicates extends AsyncTask<String, String, List<N
 
     public void StartScanningFlag(){
 
-        NewSearchSimilarDuplicates similarDuplicates = new NewSearchSimilarDuplicates(scanningForDuplicates, sContext, searchListener);
         NewGlobalVarsAndFunc.setCancelFlag(scanningForDuplicates,false);
     }
     /**
@@ -53,7 +52,6 @@ public class NewSearchSimilarDuplicates extends AsyncTask<String, String, List<N
      */
     public void stopSimilarAsync(){
 
-        NewSearchSimilarDuplicates exactDuplicates = new NewSearchSimilarDuplicates(scanningForDuplicates, sContext, searchListener);
         NewGlobalVarsAndFunc.setCancelFlag(scanningForDuplicates,true);
     }
 
