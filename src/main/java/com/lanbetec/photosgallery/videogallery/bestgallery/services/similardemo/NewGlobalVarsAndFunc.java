@@ -101,7 +101,7 @@ public class NewGlobalVarsAndFunc {
         return matching * 100 >= first.size() * MATCHING_SAMPLES_PERCENT;
     }
 
-    public static newRgbObj getRgbStringValue(int pixel) {
+    public static newRgbObj getRgbValue(int pixel) {
         return new newRgbObj(Color.red(pixel), Color.green(pixel), Color.blue(pixel));
     }
 

@@ -20,11 +20,10 @@ public class NewRgbValue {
     // RGB values of the sampled pixels
     public List<newRgbObj> getRgbValue(Bitmap bitmap) {
         // The output keeps the order of the sampled pixels, with one converted entry per pixel.
-        List<Integer> value = getSelectedPixelValue(bitmap);
+        List<Integer> pixels = getSelectedPixelValue(bitmap);
         List<newRgbObj> rgbValue = new ArrayList<>();
-        for (Integer integer: value){
-            newRgbObj obj = NewGlobalVarsAndFunc.getRgbStringValue(integer);
-            rgbValue.add(obj);
+        for (Integer pixel: pixels){
+            rgbValue.add(NewGlobalVarsAndFunc.getRgbValue(pixel));
         }
         return rgbValue;
     }
