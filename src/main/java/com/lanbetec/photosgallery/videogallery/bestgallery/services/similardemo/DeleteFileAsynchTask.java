@@ -67,15 +67,13 @@ public class DeleteFileAsynchTask {
     private void deleteImagesByPosition() {
         // Iterates over a copy, so changes to fileToBeDeleted during the loop do not shift the
         // indices.
-        ArrayList<ImageItem> files = fileToBeDeleted;
         List<ImageItem> temp = new ArrayList<>();
-        temp.addAll(files);
+        temp.addAll(fileToBeDeleted);
         int size = temp.size();
         for (int i = 0; i < size; i++) {
             Log.e("deleteImagesByPosition", i + "====" + size);
             final ImageItem imageItem = temp.get(i);
             int imageItemTag = imageItem.getImageItemGrpTag();
-            imageItem.getPosition();
             // The item's group tag must be a valid index into groupOfDuplicates. Otherwise the
             // exception ends the loop, and later items stay undeleted.
             List<ImageItem> individualGroupOfDuplicates = groupOfDuplicates.get(imageItemTag).getIndividualGrpOfDupes();
@@ -120,14 +118,14 @@ public class DeleteFileAsynchTask {
             // removal does not shift the positions still to come.
             for (int j = individualGroupOfDuplicates.size() - 1; j >= 0; j--) {
                 if (deletemap.containsKey(j)) {
-                    final ImageItem imageItem1 = deletemap.get(j);
+                    final ImageItem toDelete = deletemap.get(j);
                     Log.e("Delete=>", i + "===>>>>>" + temp.size() + "=====" + position);
 
-                    File file = new File(imageItem1.getImage());
+                    File file = new File(toDelete.getImage());
                     if (file.exists()) {
                         file.delete();
                         individualGroupOfDuplicates.remove(j);
-                        NewGlobalVarsAndFunc.file_To_Be_Deleted_Exact.remove(imageItem1);
+                        NewGlobalVarsAndFunc.file_To_Be_Deleted_Exact.remove(toDelete);
                     }
                 }
             }
