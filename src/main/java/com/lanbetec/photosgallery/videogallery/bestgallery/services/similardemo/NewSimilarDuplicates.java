@@ -131,7 +131,7 @@ public class NewSimilarDuplicates extends Fragment implements CallBackDeleteEven
         SimilartPhotoViewerActivity activity = (SimilartPhotoViewerActivity) requireActivity();
         activity.counter = 0;
         activity.ISScaning_Compete = false;
-        activity.flag = false;
+        activity.scanStopped = false;
         activity.txtNoofphotos.setText("0");
         activity.btnScan.setText("Stop scan");
         activity.rootview.setVisibility(View.VISIBLE);

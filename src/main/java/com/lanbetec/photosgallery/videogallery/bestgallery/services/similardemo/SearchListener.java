@@ -6,5 +6,5 @@ package com.lanbetec.photosgallery.videogallery.bestgallery.services.similardemo
 public interface SearchListener {
     void checkSearchFinish();
 
-    void updateUi(String... strArr);
+    void updateUi(String... values);
 }

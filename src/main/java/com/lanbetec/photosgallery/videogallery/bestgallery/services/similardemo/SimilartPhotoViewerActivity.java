@@ -103,12 +103,11 @@ public class SimilartPhotoViewerActivity extends AppCompatActivity implements Se
     }
 
     @Override
-    public void updateUi(String... strArr) {
+    public void updateUi(String... values) {
         // Every callback adds one to the count, and the varargs are ignored. The text is capped at
         // the total. For example, with 50 photos the 52nd call still shows 50.
-        int i = counter + 1;
-        counter = i;
-        if (i >= ApplicationUtils.INSTANCE.getTotalPhotos()) {
+        counter++;
+        if (counter >= ApplicationUtils.INSTANCE.getTotalPhotos()) {
             this.txtNoofphotos.setText(String.valueOf(ApplicationUtils.INSTANCE.getTotalPhotos()));
         } else {
             this.txtNoofphotos.setText(String.valueOf(counter));
@@ -142,8 +141,8 @@ public class SimilartPhotoViewerActivity extends AppCompatActivity implements Se
         // Clicks are ignored until a scan task exists. The Lottie view shares this listener but
         // never matches this id.
         if (id == R.id.btn_scan && searchSimilarDuplicates != null) {
-            // flag == false: a scan is running, so stop it; otherwise start a new scan
-            if (!flag) {
+            // scanStopped == false: a scan is running, so stop it; otherwise start a new scan
+            if (!scanStopped) {
                 counter = 0;
                 // A total of zero or less is shown as is; otherwise the count resets to 0.
                 if (ApplicationUtils.INSTANCE.getTotalPhotos() <= 0) {
@@ -154,10 +153,10 @@ public class SimilartPhotoViewerActivity extends AppCompatActivity implements Se
                 searchSimilarDuplicates.stopSimilarAsync();
                 btnScan.setText("Rescan Photos");
                 // True means the next click starts a fresh scan.
-                flag = true;
+                scanStopped = true;
             } else {
                 btnScan.setText("Stop scan");
-                flag = false;
+                scanStopped = false;
                  // A new task is created for each scan because an AsyncTask instance can be
                  // executed only once.
                  searchSimilarDuplicates = new NewSearchSimilarDuplicates(SimilartPhotoViewerActivity.this, this, this);
@@ -231,7 +230,7 @@ public class SimilartPhotoViewerActivity extends AppCompatActivity implements Se
         }).show();
     }
 
-    boolean flag = false;
+    boolean scanStopped = false;
 
     protected void onDestroy() {
         super.onDestroy();
