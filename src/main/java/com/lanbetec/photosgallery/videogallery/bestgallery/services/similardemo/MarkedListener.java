@@ -6,15 +6,15 @@ import java.io.Serializable;
  * Implementations must be serializable, because this interface extends Serializable.
  */
 public interface MarkedListener extends Serializable {
-    void updateDuplicateFoundExact(int i);
+    void updateDuplicateFoundExact(int count);
 
-    void updateDuplicateFoundSimilar(int i);
+    void updateDuplicateFoundSimilar(int count);
 
     void updateMarkedExact();
 
     void updateMarkedSimilar();
 
-    void photosCleanedExact(int i);
+    void photosCleanedExact(int count);
 
-    void photosCleanedSimilar(int i);
+    void photosCleanedSimilar(int count);
 }
