@@ -21,5 +21,5 @@ class AppPreferencesDelegates private constructor() {
      */
     var isSystemNightMode by IsFirstStartDelegate()
 
-    var isFilterAllImagesDelegate by IsFilterAllImagesDelegate()
+    var isFilterAllImages by IsFilterAllImagesDelegate()
 }

@@ -101,7 +101,7 @@ class AllClipsActivity : AppCompatActivity(), AllClipAdapter.PhotoListener {
             recreate()
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
             Utils.isUpdate = false
-            AppPreferencesDelegates.get().isFilterAllImagesDelegate = false
+            AppPreferencesDelegates.get().isFilterAllImages = false
             // A new list, so that a viewer still closing keeps the one it pages over.
             allVideosList = ArrayList()
         }

@@ -97,7 +97,7 @@ class AllPicturesActivity : AppCompatActivity(), AllPictureAdapter.PhotoListener
                 android.R.anim.fade_in, android.R.anim.fade_out
             )
             Utils.isUpdate = false
-            AppPreferencesDelegates.get().isFilterAllImagesDelegate = false
+            AppPreferencesDelegates.get().isFilterAllImages = false
             // A new list, so that a viewer still closing keeps the one it pages over.
             allPictureList = ArrayList()
         }
