@@ -112,7 +112,7 @@ class Utils {
                 // A failed parse leaves parsed null, and formatting null throws. A null date also
                 // throws. Both are caught, so the fallback text is returned.
                 readableDate = destFormat.format(parsed)
-            } catch (i: Exception) {
+            } catch (e: Exception) {
 
             }
             return readableDate
@@ -120,28 +120,28 @@ class Utils {
 
 
         //get media id from file path
-        fun getFilePathToMediaID(songPath: String, context: Context): Long {
+        fun getFilePathToMediaID(filePath: String, context: Context): Long {
             var id: Long = 0
             val cr = context.contentResolver
             val uri = MediaStore.Files.getContentUri("external")
             val selection = MediaStore.Images.Media.DATA
-            val selectionArgs = arrayOf(songPath)
+            val selectionArgs = arrayOf(filePath)
             val projection = arrayOf(MediaStore.Images.Media._ID)
-            val c: Cursor? = cr.query(
+            val cursor: Cursor? = cr.query(
                 uri,
                 projection,
                 selection+"=?",
                 selectionArgs,
                 null
             )
-            if (c != null) {
+            if (cursor != null) {
                 // With several matching rows the last one's id wins. No match or a null cursor
                 // returns 0.
-                while (c.moveToNext()) {
-                    val columnIndex = c.getColumnIndex(MediaStore.Images.Media._ID)
-                    id = c.getString(columnIndex).toLong()
+                while (cursor.moveToNext()) {
+                    val columnIndex = cursor.getColumnIndex(MediaStore.Images.Media._ID)
+                    id = cursor.getString(columnIndex).toLong()
                 }
-                c.close()
+                cursor.close()
             }
             return id
         }
