@@ -176,7 +176,6 @@ class Utils {
             // Result is in 0..999 inclusive.
             return rand.nextInt(1000)
         }
-        val randomNumber: Int @JvmName("randomNumber") get() = getRandomNumber()
 
         lateinit var c: Context
     }

@@ -672,7 +672,7 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
 
         // A random number is added to the base name so a copy into the same folder does not
         // overwrite the source, e.g. "clip" plus 42 gives "clip42.mp4".
-        val newFile = File("$folderPath/${imageFileName[0]}${Utils.randomNumber}.${imageFileName[1]}")
+        val newFile = File("$folderPath/${imageFileName[0]}${Utils.getRandomNumber()}.${imageFileName[1]}")
 
         try {
             // The use blocks close both streams even when the copy throws.

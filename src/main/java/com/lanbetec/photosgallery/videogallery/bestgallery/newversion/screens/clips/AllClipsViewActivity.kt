@@ -784,7 +784,7 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
         // The name is split at its last dot. For example, "clip.mp4" with randomNumber 42 becomes
         // "clip42.mp4". A name with no dot makes split[1] throw, outside the try below.
         val split = fromFile.name.split("\\.(?=[^.]*$)".toRegex()).toTypedArray()
-        val toFile = File(folderPath + "/" + split[0] + Utils.randomNumber + "." + split[1])
+        val toFile = File(folderPath + "/" + split[0] + Utils.getRandomNumber() + "." + split[1])
 
         try {
             // use closes both streams even when a read or write throws. The copy runs in 1024-byte

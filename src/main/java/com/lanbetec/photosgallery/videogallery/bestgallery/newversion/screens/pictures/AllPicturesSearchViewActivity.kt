@@ -648,7 +648,7 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
         // The name splits at its last dot: "IMG.1.jpg" gives ["IMG.1", ".jpg"] ("IMG" gives
         // ["IMG", ""]), so the copy is named "IMG.1" + randomNumber + ".jpg".
         val fileName = arrayOf(sourceFile.nameWithoutExtension, sourceFile.name.substring(sourceFile.nameWithoutExtension.length))
-        val destinationFile = File(folderPath + "/" + fileName[0] + Utils.randomNumber + fileName[1])
+        val destinationFile = File(folderPath + "/" + fileName[0] + Utils.getRandomNumber() + fileName[1])
         try {
             FileInputStream(sourceFile).use { `in` ->
                 FileOutputStream(destinationFile).use { out ->

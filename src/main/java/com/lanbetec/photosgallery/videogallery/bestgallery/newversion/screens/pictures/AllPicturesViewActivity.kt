@@ -862,13 +862,13 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
         val currentPosition = binding.imageViewPager.currentItem
         val filePath = File(photosSliderMode[currentPosition])
         // This splits the name at its last dot. For example, "IMG.1.jpg" gives ["IMG.1", ".jpg"]
-        // ("IMG" gives ["IMG", ""]), and the copy becomes IMG.1 + Utils.randomNumber + ".jpg" in
+        // ("IMG" gives ["IMG", ""]), and the copy becomes IMG.1 + Utils.getRandomNumber() + ".jpg" in
         // the chosen folder.
         val fileNamePath=arrayOf(filePath.nameWithoutExtension, filePath.name.substring(filePath.nameWithoutExtension.length))
 
 
         val imageToCopy = File(
-            folderPath + "/" + fileNamePath[0]+Utils.randomNumber + fileNamePath[1]
+            folderPath + "/" + fileNamePath[0]+Utils.getRandomNumber() + fileNamePath[1]
         )
         try {
             // Open the source file
