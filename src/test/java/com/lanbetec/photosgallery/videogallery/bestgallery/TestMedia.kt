@@ -20,7 +20,7 @@ object TestMedia {
     fun setUp(root: Path? = null, grant: Boolean = true): File {
         // the app's static flags start as in a fresh process
         Utils.isUpdate = false; Utils.isFavorite = false; Utils.isAllImageFilter = false; Utils.isAllVideoFilter = false
-        Utils.setIsAllImageFolderFilter(false); Utils.setIsAllVideoFolderFilter(false)
+        Utils.isAllImageFolderFilter = false; Utils.isAllVideoFolderFilter = false
         if (root != null) ShadowEnvironment.setExternalStorageDirectory(root)
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
         if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(

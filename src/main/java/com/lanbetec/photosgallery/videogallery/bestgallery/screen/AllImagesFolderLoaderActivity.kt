@@ -46,7 +46,7 @@ class AllImagesFolderLoaderActivity: AppCompatActivity(), OnMediaItemClick {
         }
         // A folder that opens shows all its pictures, whatever search an earlier one was left in.
         filterFolderImageList.clear()
-        Utils.setIsAllImageFolderFilter(false)
+        Utils.isAllImageFolderFilter = false
 
         galleryViewModel = ViewModelProvider(this)[GalleryViewModel::class.java]
         // The observer only receives values once the activity is started, which is after
@@ -84,7 +84,7 @@ class AllImagesFolderLoaderActivity: AppCompatActivity(), OnMediaItemClick {
             binding.searchIv.visibility = View.VISIBLE
             binding.etSearch.text.clear()
             filterFolderImageList.clear()
-            Utils.setIsAllImageFolderFilter(false)
+            Utils.isAllImageFolderFilter = false
             hideKeyBoard()
         }
 
@@ -119,7 +119,7 @@ class AllImagesFolderLoaderActivity: AppCompatActivity(), OnMediaItemClick {
                 // While a search is active, position counts within the filtered grid. indexOf maps
                 // the tapped item to its index in filterFolderImageList, or -1 if no equal element
                 // is found. imageFilter tells the viewer which list that index refers to.
-                if (Utils.getIsAllImageFolderFilter() && filterFolderImageList.isNotEmpty()) {
+                if (Utils.isAllImageFolderFilter && filterFolderImageList.isNotEmpty()) {
                     val filterPosition = filterFolderImageList.indexOf(mCurrentItem)
                     val intent = Intent(this@AllImagesFolderLoaderActivity, ViewAllFolderImageActivity::class.java)
                     val bundle = Bundle()
@@ -145,19 +145,19 @@ class AllImagesFolderLoaderActivity: AppCompatActivity(), OnMediaItemClick {
         super.onResume()
         // The flag is reset and the filter cleared so the recreated instance neither recreates
         // again nor starts with an old search result.
-        if (Utils.getIsUpdate()) {
+        if (Utils.isUpdate) {
             recreate()
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
-            Utils.setIsUpdate(false)
+            Utils.isUpdate = false
             // A new list, so that a viewer still closing keeps the one it pages over.
             filterFolderImageList = ArrayList()
         }
 
         // Redraws every cell so favorite changes show without reloading the folder.
-        if (Utils.getIsFavorite()) {
+        if (Utils.isFavorite) {
             mAdapterImages.notifyDataSetChanged()
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
-            Utils.setIsFavorite(false)
+            Utils.isFavorite = false
         }
     }
 
@@ -202,7 +202,7 @@ class AllImagesFolderLoaderActivity: AppCompatActivity(), OnMediaItemClick {
         }
         // The flag is set even when nothing matched. The click handler also requires a non-empty
         // list before using filtered positions.
-        Utils.setIsAllImageFolderFilter(true)
+        Utils.isAllImageFolderFilter = true
         filterFolderImageList = filterList
         //calling a method of the adapter class and passing the filtered list
         mAdapterImages.filterList(filterList)

@@ -40,7 +40,7 @@ class AllVideosFolderLoaderActivity : AppCompatActivity(), OnMediaItemClick {
         // A folder that opens shows all its videos, whatever search an earlier one was left in;
         // a recreate does not bring the search text back into the closed search bar either.
         filterFolderVideosList.clear()
-        Utils.setIsAllVideoFolderFilter(false)
+        Utils.isAllVideoFolderFilter = false
         binding.etSearch.isSaveEnabled = false
 
         // Initialize ViewModel and ensure media is loaded
@@ -87,7 +87,7 @@ class AllVideosFolderLoaderActivity : AppCompatActivity(), OnMediaItemClick {
             filterFolderVideosList.clear()
             // Clearing the flag makes clicks send the adapter position in the full folder list
             // again.
-            Utils.setIsAllVideoFolderFilter(false)
+            Utils.isAllVideoFolderFilter = false
             hideKeyBoard()
         }
 
@@ -116,7 +116,7 @@ class AllVideosFolderLoaderActivity : AppCompatActivity(), OnMediaItemClick {
             override fun onItemClick(position: Int, mCurrentItem: FileItem) {
                 // While a search is active, the clicked item's index in filterFolderVideosList is
                 // sent, and videoFilter tells the next screen which list that index refers to.
-                if (Utils.getIsAllVideoFolderFilter() && filterFolderVideosList.isNotEmpty()) {
+                if (Utils.isAllVideoFolderFilter && filterFolderVideosList.isNotEmpty()) {
                     val fIndex = filterFolderVideosList.indexOf(mCurrentItem)
                     val bundle = Bundle()
                     bundle.putInt("videoPosition", fIndex)
@@ -146,20 +146,20 @@ class AllVideosFolderLoaderActivity : AppCompatActivity(), OnMediaItemClick {
 
         // The flag is reset here so the activity recreates only once per update, and the stale
         // search results are dropped.
-        if (Utils.getIsUpdate()) {
+        if (Utils.isUpdate) {
             recreate()
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
-            Utils.setIsUpdate(false)
+            Utils.isUpdate = false
             // A new list, so that a viewer still closing keeps the one it pages over.
             filterFolderVideosList = ArrayList()
         }
 
-        if (Utils.getIsFavorite()) {
+        if (Utils.isFavorite) {
 
             // A favourite change only redraws the existing items without reloading the folder.
             mAdapterVideos.notifyDataSetChanged()
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
-            Utils.setIsFavorite(false)
+            Utils.isFavorite = false
         }
     }
 
@@ -187,7 +187,7 @@ class AllVideosFolderLoaderActivity : AppCompatActivity(), OnMediaItemClick {
             }
         }
 
-        Utils.setIsAllVideoFolderFilter(true)
+        Utils.isAllVideoFolderFilter = true
 
         filterFolderVideosList = temp
         mAdapterVideos.filterList(temp)

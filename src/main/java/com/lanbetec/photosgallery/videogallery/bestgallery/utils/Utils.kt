@@ -41,18 +41,12 @@ class Utils {
 
         //favorite flag
         var isFavorite: Boolean = false
-        fun getIsFavorite() = isFavorite
-        fun setIsFavorite(value: Boolean) { isFavorite = value }
 
         //folder filter in all video fragment
         var isAllVideoFolderFilter: Boolean = false
-        fun getIsAllVideoFolderFilter() = isAllVideoFolderFilter
-        fun setIsAllVideoFolderFilter(value: Boolean) { isAllVideoFolderFilter = value }
 
         //folder filter in all image fragment
         var isAllImageFolderFilter: Boolean = false
-        fun getIsAllImageFolderFilter() = isAllImageFolderFilter
-        fun setIsAllImageFolderFilter(value: Boolean) { isAllImageFolderFilter = value }
 
         //filter in all image fragment
         var isAllImageFilter: Boolean = false
@@ -65,8 +59,6 @@ class Utils {
 
         //for check delete and rename option update operation
         var isUpdate: Boolean = false
-        fun getIsUpdate() = isUpdate
-        fun setIsUpdate(value: Boolean) { isUpdate = value }
 
         //for getting file size using file size in long
         fun getSize(size: Long): String {

@@ -179,11 +179,11 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
                 if (dbHelper != null && dbHelper!!.getStatus(imageList[binding.imageViewPager.currentItem])) {
                     dbHelper!!.removeFav(imageList[binding.imageViewPager.currentItem])
                     binding.favIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_unlike))
-                    Utils.setIsFavorite(true)
+                    Utils.isFavorite = true
                 } else {
                     dbHelper?.setFav(imageList[binding.imageViewPager.currentItem])
                     binding.favIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
-                    Utils.setIsFavorite(true)
+                    Utils.isFavorite = true
                 }
             }
             binding.editLl.setOnClickListener {
@@ -410,7 +410,7 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
                     // afterwards.
                     if (photosSliderMode.size == 0) onBackPressed()
                     showSnackBar(binding.root, "Image Successfully deleted...")
-                    Utils.setIsUpdate(true)
+                    Utils.isUpdate = true
                 } else Log.e("TAG", "deleteActionImage:--- Something get wrong")
             } else {
                 val file1 = File(photosSliderMode[position])
@@ -427,7 +427,7 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
                     imageSliderAdapter?.notifyDataSetChanged()
                     if (photosSliderMode.size == 0) onBackPressed()
                     showSnackBar(binding.root, "Image Successfully deleted...")
-                    Utils.setIsUpdate(true)
+                    Utils.isUpdate = true
                 } else Log.e("TAG", "deleteActionImage:--- Something get wrong")
             }
         } catch (e: Exception) {
@@ -534,14 +534,14 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
                         imageSliderAdapter?.notifyDataSetChanged()
                         showSnackBar(binding.root, "Image Successfully deleted...")
                         if (photosSliderMode.size == 0) onBackPressed()
-                        Utils.setIsUpdate(true)
+                        Utils.isUpdate = true
                     } else {
                         val position = binding.imageViewPager.currentItem
                         photosSliderMode.removeAt(position)
                         imageSliderAdapter?.notifyDataSetChanged()
                         showSnackBar(binding.root, "Image Successfully deleted...")
                         if (photosSliderMode.size == 0) onBackPressed()
-                        Utils.setIsUpdate(true)
+                        Utils.isUpdate = true
                     }
                 } else {
                     val position = binding.imageViewPager.currentItem
@@ -549,7 +549,7 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
                     imageSliderAdapter?.notifyDataSetChanged()
                     showSnackBar(binding.root, "Image Successfully deleted...")
                     if (photosSliderMode.size == 0) onBackPressed()
-                    Utils.setIsUpdate(true)
+                    Utils.isUpdate = true
                 }
             } else {
                 showSnackBar(binding.root, "Deny by user...")
@@ -568,7 +568,7 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
                     }
                     // The page and the grid show the file under its new name.
                     photosSliderMode[position] = to.path
-                    Utils.setIsUpdate(true)
+                    Utils.isUpdate = true
                     imageSliderAdapter?.notifyDataSetChanged()
                     showSnackBar(binding.root, "Rename Successfully...")
                 } else {
@@ -666,7 +666,7 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
             // After a successful copy, scan the photo so it shows up in the gallery
             if (destinationFile.exists()) {
                 scanPhoto(destinationFile.toString())
-                Utils.setIsUpdate(true)
+                Utils.isUpdate = true
                 Toast.makeText(this, "Image copied successfully!!!", Toast.LENGTH_SHORT).show()
             } else {
                 Log.e("TAG", "File does not exist: $destinationFile")
@@ -697,7 +697,7 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
                 dbHelper!!.removeFav(sourceFile.absolutePath)
                 dbHelper!!.setFav(destinationFile.absolutePath)
             }
-            Utils.setIsUpdate(true)
+            Utils.isUpdate = true
             Toast.makeText(this, "Image moved successfully!!!", Toast.LENGTH_SHORT).show()
         }
     }
