@@ -137,7 +137,7 @@ public class NewSimilarDuplicates extends Fragment implements CallBackDeleteEven
         activity.rootview.setVisibility(View.VISIBLE);
         activity.searchSimilarDuplicates = new NewSearchSimilarDuplicates(activity, activity, activity);
         activity.searchSimilarDuplicates.StartScanningFlag();
-        activity.searchSimilarDuplicates.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
+        activity.searchSimilarDuplicates.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         activity.getSupportFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
     }
 

@@ -71,7 +71,7 @@ public class SimilartPhotoViewerActivity extends AppCompatActivity implements Se
             searchSimilarDuplicates.StartScanningFlag();
             // THREAD_POOL_EXECUTOR lets this task run in parallel instead of queuing behind other
             // AsyncTasks on the serial executor.
-            searchSimilarDuplicates.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
+            searchSimilarDuplicates.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
             // The scan is skipped here, so the results are shown at once, the same way
             // checkSearchFinish shows them.
@@ -161,7 +161,7 @@ public class SimilartPhotoViewerActivity extends AppCompatActivity implements Se
                  // executed only once.
                  searchSimilarDuplicates = new NewSearchSimilarDuplicates(SimilartPhotoViewerActivity.this, this, this);
                  searchSimilarDuplicates.StartScanningFlag();
-                 searchSimilarDuplicates.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
+                 searchSimilarDuplicates.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             }
         }
     }
