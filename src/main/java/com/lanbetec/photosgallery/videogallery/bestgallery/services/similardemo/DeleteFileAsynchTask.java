@@ -87,7 +87,7 @@ public class DeleteFileAsynchTask {
                 String[] args = new String[]{file.getAbsolutePath()};
                 // Removes the media store row by file path, so gallery queries stop returning the
                 // deleted image.
-                activity.getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_data=?", args);
+                activity.getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Images.Media.DATA + "=?", args);
 
                 // getUriForFile throws if the file is outside the provider's configured paths,
                 // which also aborts the remaining deletions.
