@@ -142,7 +142,7 @@ class Utils {
         fun delete(context: Context, file: File): Boolean {
             val filePath = file.absolutePath
             val fileSelection = arrayOf(filePath)
-            val contentResolver: ContentResolver = context.getContentResolver()
+            val contentResolver: ContentResolver = context.contentResolver
             val filesUri: Uri = MediaStore.Files.getContentUri("external")
             contentResolver.delete(
                 filesUri,
