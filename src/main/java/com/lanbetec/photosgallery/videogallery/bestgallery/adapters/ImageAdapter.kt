@@ -21,7 +21,7 @@ import java.util.Locale
  * Shows a flat list in which each entry is either a date header or an image. Header rows use
  * item.date and image rows use item.image.
  */
-class ImageAdapter(private val imageGroups: List<PictureResource.Companion.ImageGroup>) :
+class ImageAdapter(private val imageGroups: List<PictureResource.ImageGroup>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -67,7 +67,7 @@ class ImageAdapter(private val imageGroups: List<PictureResource.Companion.Image
     inner class ImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val imageView: ImageView = itemView.findViewById(R.id.imageView)
 
-        fun bind(image: PictureResource.Companion.Image) {
+        fun bind(image: PictureResource.Image) {
             // imageUrl is treated as a local file path, not a URL.
             Glide.with(itemView.context)
                 .load(File(image.imageUrl))

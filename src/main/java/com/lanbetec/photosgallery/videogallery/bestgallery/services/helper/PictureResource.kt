@@ -7,12 +7,9 @@ import java.util.Date
  */
 class PictureResource {
 
-    companion object {
+    //imageUrl is a local file path
+    class Image(val imageUrl: String)
 
-        //imageUrl is a local file path
-        class Image(val imageUrl: String)
-
-        //date is read for a header row, image for an image row
-        class ImageGroup(val date: Date, val image: Image, val isDateHeader: Boolean)
-    }
+    //date is read for a header row, image for an image row
+    class ImageGroup(val date: Date, val image: Image, val isDateHeader: Boolean)
 }
