@@ -30,7 +30,7 @@ class AddTextWatcher(
                 val editedText = binding.editText.text.toString()
                 // An empty field adds no sticker but still closes the dialog.
                 if (editedText != "") {
-                    activity.callStickerView?.adTextViewSticker(editedText, null)
+                    activity.callStickerView?.addTextSticker(editedText, null)
                     activity.callStickerView?.showBorder()
                 }
                 dialog.dismiss()

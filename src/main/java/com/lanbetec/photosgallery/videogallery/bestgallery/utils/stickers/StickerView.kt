@@ -26,10 +26,10 @@ class StickerView(context: Context, attrs: AttributeSet?) : View(context, attrs)
     }
 
     //the selected sticker, or null
-    fun getStickerView(): TextSticker? = selected
+    fun getSelectedSticker(): TextSticker? = selected
 
     //adds the text in the middle of the view and selects it; a null typeface keeps the default
-    fun adTextViewSticker(text: String, typeface: Typeface?) {
+    fun addTextSticker(text: String, typeface: Typeface?) {
         val sticker = TextSticker(this, text)
         sticker.setTypeface(typeface)
         val bounds = sticker.bounds()
