@@ -41,18 +41,12 @@ class Utils {
 
         //favorite flag
         var isFavorite: Boolean = false
-        fun getIsFavorite() = isFavorite
-        fun setIsFavorite(value: Boolean) { isFavorite = value }
 
         //folder filter in all video fragment
         var isAllVideoFolderFilter: Boolean = false
-        fun getIsAllVideoFolderFilter() = isAllVideoFolderFilter
-        fun setIsAllVideoFolderFilter(value: Boolean) { isAllVideoFolderFilter = value }
 
         //folder filter in all image fragment
         var isAllImageFolderFilter: Boolean = false
-        fun getIsAllImageFolderFilter() = isAllImageFolderFilter
-        fun setIsAllImageFolderFilter(value: Boolean) { isAllImageFolderFilter = value }
 
         //filter in all image fragment
         var isAllImageFilter: Boolean = false
@@ -65,8 +59,6 @@ class Utils {
 
         //for check delete and rename option update operation
         var isUpdate: Boolean = false
-        fun getIsUpdate() = isUpdate
-        fun setIsUpdate(value: Boolean) { isUpdate = value }
 
         //for getting file size using file size in long
         fun getSize(size: Long): String {
@@ -112,7 +104,7 @@ class Utils {
                 // A failed parse leaves parsed null, and formatting null throws. A null date also
                 // throws. Both are caught, so the fallback text is returned.
                 readableDate = destFormat.format(parsed)
-            } catch (i: Exception) {
+            } catch (e: Exception) {
 
             }
             return readableDate
@@ -120,28 +112,28 @@ class Utils {
 
 
         //get media id from file path
-        fun getFilePathToMediaID(songPath: String, context: Context): Long {
+        fun getFilePathToMediaID(filePath: String, context: Context): Long {
             var id: Long = 0
             val cr = context.contentResolver
             val uri = MediaStore.Files.getContentUri("external")
             val selection = MediaStore.Images.Media.DATA
-            val selectionArgs = arrayOf(songPath)
+            val selectionArgs = arrayOf(filePath)
             val projection = arrayOf(MediaStore.Images.Media._ID)
-            val c: Cursor? = cr.query(
+            val cursor: Cursor? = cr.query(
                 uri,
                 projection,
                 selection+"=?",
                 selectionArgs,
                 null
             )
-            if (c != null) {
+            if (cursor != null) {
                 // With several matching rows the last one's id wins. No match or a null cursor
                 // returns 0.
-                while (c.moveToNext()) {
-                    val columnIndex = c.getColumnIndex(MediaStore.Images.Media._ID)
-                    id = c.getString(columnIndex).toLong()
+                while (cursor.moveToNext()) {
+                    val columnIndex = cursor.getColumnIndex(MediaStore.Images.Media._ID)
+                    id = cursor.getString(columnIndex).toLong()
                 }
-                c.close()
+                cursor.close()
             }
             return id
         }
@@ -150,7 +142,7 @@ class Utils {
         fun delete(context: Context, file: File): Boolean {
             val filePath = file.absolutePath
             val fileSelection = arrayOf(filePath)
-            val contentResolver: ContentResolver = context.getContentResolver()
+            val contentResolver: ContentResolver = context.contentResolver
             val filesUri: Uri = MediaStore.Files.getContentUri("external")
             contentResolver.delete(
                 filesUri,
@@ -176,7 +168,6 @@ class Utils {
             // Result is in 0..999 inclusive.
             return rand.nextInt(1000)
         }
-        val randomNumber: Int @JvmName("randomNumber") get() = getRandomNumber()
 
         lateinit var c: Context
     }

@@ -131,13 +131,13 @@ public class NewSimilarDuplicates extends Fragment implements CallBackDeleteEven
         SimilartPhotoViewerActivity activity = (SimilartPhotoViewerActivity) requireActivity();
         activity.counter = 0;
         activity.ISScaning_Compete = false;
-        activity.flag = false;
+        activity.scanStopped = false;
         activity.txtNoofphotos.setText("0");
         activity.btnScan.setText("Stop scan");
         activity.rootview.setVisibility(View.VISIBLE);
         activity.searchSimilarDuplicates = new NewSearchSimilarDuplicates(activity, activity, activity);
         activity.searchSimilarDuplicates.StartScanningFlag();
-        activity.searchSimilarDuplicates.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
+        activity.searchSimilarDuplicates.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         activity.getSupportFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
     }
 

@@ -179,11 +179,11 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
                 if (dbHelper != null && dbHelper!!.getStatus(imageList[binding.imageViewPager.currentItem])) {
                     dbHelper!!.removeFav(imageList[binding.imageViewPager.currentItem])
                     binding.favIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_unlike))
-                    Utils.setIsFavorite(true)
+                    Utils.isFavorite = true
                 } else {
                     dbHelper?.setFav(imageList[binding.imageViewPager.currentItem])
                     binding.favIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
-                    Utils.setIsFavorite(true)
+                    Utils.isFavorite = true
                 }
             }
             binding.editLl.setOnClickListener {
@@ -410,7 +410,7 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
                     // afterwards.
                     if (photosSliderMode.size == 0) onBackPressed()
                     showSnackBar(binding.root, "Image Successfully deleted...")
-                    Utils.setIsUpdate(true)
+                    Utils.isUpdate = true
                 } else Log.e("TAG", "deleteActionImage:--- Something get wrong")
             } else {
                 val imageFile = File(photosSliderMode[position])
@@ -427,7 +427,7 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
                     imageSliderAdapter?.notifyDataSetChanged()
                     if (photosSliderMode.size == 0) onBackPressed()
                     showSnackBar(binding.root, "Image Successfully deleted...")
-                    Utils.setIsUpdate(true)
+                    Utils.isUpdate = true
                 } else Log.e("TAG", "deleteActionImage:--- Something get wrong")
             }
         } catch (e: Exception) {
@@ -533,14 +533,14 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
                         imageSliderAdapter?.notifyDataSetChanged()
                         showSnackBar(binding.root, "Image Successfully deleted...")
                         if (photosSliderMode.size == 0) onBackPressed()
-                        Utils.setIsUpdate(true)
+                        Utils.isUpdate = true
                     } else {
                         val position = binding.imageViewPager.currentItem
                         photosSliderMode.removeAt(position)
                         imageSliderAdapter?.notifyDataSetChanged()
                         showSnackBar(binding.root, "Image Successfully deleted...")
                         if (photosSliderMode.size == 0) onBackPressed()
-                        Utils.setIsUpdate(true)
+                        Utils.isUpdate = true
                     }
                 } else {
                     val position = binding.imageViewPager.currentItem
@@ -548,7 +548,7 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
                     imageSliderAdapter?.notifyDataSetChanged()
                     showSnackBar(binding.root, "Image Successfully deleted...")
                     if (photosSliderMode.size == 0) onBackPressed()
-                    Utils.setIsUpdate(true)
+                    Utils.isUpdate = true
                 }
             } else {
                 showSnackBar(binding.root, "Deny by user...")
@@ -567,7 +567,7 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
                     }
                     // The page and the grid show the file under its new name.
                     photosSliderMode[position] = to.path
-                    Utils.setIsUpdate(true)
+                    Utils.isUpdate = true
                     imageSliderAdapter?.notifyDataSetChanged()
                     showSnackBar(binding.root, "Rename Successfully...")
                 } else {
@@ -631,7 +631,7 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
         // The name splits at its last dot: "IMG.1.jpg" gives ["IMG.1", ".jpg"] ("IMG" gives
         // ["IMG", ""]), so the copy is named "IMG.1" + randomNumber + ".jpg".
         val fileName = arrayOf(sourceFile.nameWithoutExtension, sourceFile.name.substring(sourceFile.nameWithoutExtension.length))
-        val destinationFile = File(folderPath + "/" + fileName[0] + Utils.randomNumber + fileName[1])
+        val destinationFile = File(folderPath + "/" + fileName[0] + Utils.getRandomNumber() + fileName[1])
         try {
             FileInputStream(sourceFile).use { input ->
                 FileOutputStream(destinationFile).use { out ->
@@ -649,7 +649,7 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
             // After a successful copy, scan the photo so it shows up in the gallery
             if (destinationFile.exists()) {
                 scanPhoto(destinationFile.toString())
-                Utils.setIsUpdate(true)
+                Utils.isUpdate = true
                 Toast.makeText(this, "Image copied successfully!!!", Toast.LENGTH_SHORT).show()
             } else {
                 Log.e("TAG", "File does not exist: $destinationFile")
@@ -680,7 +680,7 @@ class AllPicturesSearchViewActivity : AppCompatActivity(), FolderInterface {
                 dbHelper!!.removeFav(sourceFile.absolutePath)
                 dbHelper!!.setFav(destinationFile.absolutePath)
             }
-            Utils.setIsUpdate(true)
+            Utils.isUpdate = true
             Toast.makeText(this, "Image moved successfully!!!", Toast.LENGTH_SHORT).show()
         }
     }

@@ -855,13 +855,13 @@ class AllPicturesViewActivity : AppCompatActivity(), FolderInterface {
         val currentPosition = binding.imageViewPager.currentItem
         val sourceFile = File(photosSliderMode[currentPosition])
         // This splits the name at its last dot. For example, "IMG.1.jpg" gives ["IMG.1", ".jpg"]
-        // ("IMG" gives ["IMG", ""]), and the copy becomes IMG.1 + Utils.randomNumber + ".jpg" in
+        // ("IMG" gives ["IMG", ""]), and the copy becomes IMG.1 + Utils.getRandomNumber() + ".jpg" in
         // the chosen folder.
         val fileName=arrayOf(sourceFile.nameWithoutExtension, sourceFile.name.substring(sourceFile.nameWithoutExtension.length))
 
 
         val destinationFile = File(
-            folderPath + "/" + fileName[0]+Utils.randomNumber + fileName[1]
+            folderPath + "/" + fileName[0]+Utils.getRandomNumber() + fileName[1]
         )
         try {
             // Open the source file
