@@ -3,8 +3,8 @@ package com.lanbetec.photosgallery.videogallery.bestgallery.screen
 import com.divyanshu.colorseekbar.ColorSeekBar
 
 class DoodleColorChangeListener : ColorSeekBar.OnColorChangeListener {
-    override fun onColorChangeListener(i: Int) {
+    override fun onColorChangeListener(color: Int) {
         // Stored statically on EditActivity, so the last chosen color is shared.
-        EditActivity.mDoodleColor = i
+        EditActivity.mDoodleColor = color
     }
 }
