@@ -30,8 +30,8 @@ class AddTextWatcher(
                 val editedText = binding.editText.text.toString()
                 // An empty field adds no sticker but still closes the dialog.
                 if (editedText != "") {
-                    activity.callStickerView?.adTextViewSticker(editedText, null)
-                    activity.callStickerView?.showBorder()
+                    activity.stickerView?.adTextViewSticker(editedText, null)
+                    activity.stickerView?.showBorder()
                 }
                 dialog.dismiss()
             }

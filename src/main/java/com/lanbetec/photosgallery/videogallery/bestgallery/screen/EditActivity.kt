@@ -47,7 +47,7 @@ class EditActivity : AppCompatActivity(), FrameInterface {
     lateinit var binding: ActivityEditBinding
 
     // The sticker view itself adds, selects and restyles the text stickers.
-    var callStickerView: StickerView? = null
+    var stickerView: StickerView? = null
 
     //the open tool's panel, or null while the tool bar shows
     private var openTool: View? = null
@@ -94,7 +94,7 @@ class EditActivity : AppCompatActivity(), FrameInterface {
         super.onCreate(savedInstanceState)
         binding = ActivityEditBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        callStickerView = binding.stickerView
+        stickerView = binding.stickerView
 
         Utils.mOriginalFile = File(Utils.mEditpath)
         val original = decode(Utils.mEditpath)

@@ -7,12 +7,12 @@ import com.lanbetec.photosgallery.videogallery.bestgallery.utils.stickers.TextSt
 
 class FontStyleListener(private val activity: EditActivity) : FontStyleInterface {
     override fun Font(typeface: Typeface?) {
-        val stickerView = activity.callStickerView?.getStickerView()
+        val sticker = activity.stickerView?.getStickerView()
         // The smart cast sends a null or non-text sticker to the toast. After the typeface
         // changes, updateStickerDetail passes the sticker back to the sticker view.
-        if (stickerView is TextSticker) {
-            stickerView.setTypeface(typeface)
-            activity.callStickerView?.updateStickerDetail(stickerView)
+        if (sticker is TextSticker) {
+            sticker.setTypeface(typeface)
+            activity.stickerView?.updateStickerDetail(sticker)
 
         } else {
             Toast.makeText(

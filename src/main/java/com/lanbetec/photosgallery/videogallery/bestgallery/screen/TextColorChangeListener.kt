@@ -7,8 +7,8 @@ class TextColorChangeListener(private val activity: EditActivity) : ColorSeekBar
     override fun onColorChangeListener(color: Int) {
         // Only a selected TextSticker takes the color. If there is none, or it is another kind, a
         // hint is shown instead.
-        if (activity.callStickerView?.getStickerView() is TextSticker) {
-            (activity.callStickerView?.getStickerView() as TextSticker).setTextColor(color)
+        if (activity.stickerView?.getStickerView() is TextSticker) {
+            (activity.stickerView?.getStickerView() as TextSticker).setTextColor(color)
         } else {
             activity.showSnackBar(activity.binding.root, "Click on text to fill color")
         }

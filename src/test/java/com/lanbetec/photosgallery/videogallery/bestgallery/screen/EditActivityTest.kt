@@ -229,7 +229,7 @@ class EditActivityTest {
         val dialog: Dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.edit_text).setText("HELLO")
         dialog.findViewById<View>(R.id.done).performClick()
-        val sticker = editor.callStickerView!!.getStickerView()!!
+        val sticker = editor.stickerView!!.getStickerView()!!
         val width = sticker.bounds().width()
         // The fonts are listed by name: DejaVuSans-Bold, DejaVuSansMono, DejaVuSerif.
         font(1)
@@ -248,7 +248,7 @@ class EditActivityTest {
         dialog.findViewById<View>(R.id.done).performClick()
 
         assertFalse(dialog.isShowing)
-        assertNull(editor.callStickerView?.getStickerView())
+        assertNull(editor.stickerView?.getStickerView())
     }
 
     @Test
