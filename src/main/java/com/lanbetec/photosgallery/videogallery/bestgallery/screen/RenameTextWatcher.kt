@@ -21,19 +21,19 @@ class RenameTextWatcher(
     private val favoriteFile: File,
     private val dialog: Dialog
 ) : TextWatcher {
-    override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-    override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+    override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+    override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
     override fun afterTextChanged(editable: Editable) {
         if (editable.length > 0) {
             renameBinding.yes.isEnabled = true
             // Replaced on every edit. The click reads the text as it is at that moment.
             renameBinding.yes.setOnClickListener {
-                val newName = file.parentFile?.absolutePath
+                val parentPath = file.parentFile?.absolutePath
                 // Everything from the last '.' of the name is kept, e.g. "/x/clip.mp4" with "trip"
                 // typed gives "/x/trip.mp4"; a name without one gets no extension.
                 val extension = file.name.lastIndexOf(".").let { if (it < 0) "" else file.name.substring(it) }
 
-                activity.newPath = newName + "/" + renameBinding.mEditText.text + extension
+                activity.newPath = parentPath + "/" + renameBinding.mEditText.text + extension
 
                 val new = File(activity.newPath.toString())
                 // The rename would replace a file of that name, or drop the file's own row, so it is
