@@ -13,7 +13,6 @@ import com.lanbetec.photosgallery.videogallery.bestgallery.screen.fragment.AllVi
 import com.lanbetec.photosgallery.videogallery.bestgallery.viewmodel.GalleryViewModel
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
-import com.google.android.material.tabs.TabLayout
 
 class AllFolderLoaderActivity : AppCompatActivity() {
     private var galleryViewModel: GalleryViewModel? = null
@@ -41,16 +40,15 @@ class AllFolderLoaderActivity : AppCompatActivity() {
         adapter.addFragment(AllVideosLoaderFragment(), "Videos")
 
         binding.viewpager.setAdapter(adapter)
-        val tabLayout: TabLayout = binding.tabLayout
         // Tab labels come from the adapter's getPageTitle.
-        tabLayout.setupWithViewPager(binding.viewpager)
+        binding.tabLayout.setupWithViewPager(binding.viewpager)
     }
 
     private fun initViewModel() {
     }
 
     /**
-     * Page i is fragmentList[i] titled stringList[i]. addFragment appends to both lists together,
+     * Page i is fragmentList[i] titled titleList[i]. addFragment appends to both lists together,
      * so they always have the same length and each title stays paired with its fragment.
      */
     class FolderPagerAdapter( fm: FragmentManager) : FragmentPagerAdapter(
@@ -58,12 +56,12 @@ class AllFolderLoaderActivity : AppCompatActivity() {
     ) {
         private val fragmentList: ArrayList<Fragment> =
             ArrayList<Fragment>()
-        private val stringList: ArrayList<String> =
+        private val titleList: ArrayList<String> =
             ArrayList<String>()
 
         fun addFragment(fragment: Fragment, title: String) {
             fragmentList.add(fragment)
-            stringList.add(title)
+            titleList.add(title)
         }
 
         override fun getItem(position: Int): Fragment {
@@ -75,7 +73,7 @@ class AllFolderLoaderActivity : AppCompatActivity() {
         }
 
         override fun getPageTitle(position: Int): CharSequence {
-            return stringList.get(position)
+            return titleList.get(position)
         }
     }
 }
