@@ -95,9 +95,8 @@ class AllImagesFolderLoaderActivity: AppCompatActivity(), OnMediaItemClick {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Each keystroke filters the full folder list rather than the previous result, so
                 // deleting characters widens the match again. Empty text matches every item.
-                val filePaths = s.toString()
                 filter(
-                    filePaths,
+                    s.toString(),
                     LoaderManager.getPicturesFromFolders(folderName.toString()) ?: ArrayList()
                 )
             }
@@ -186,12 +185,12 @@ class AllImagesFolderLoaderActivity: AppCompatActivity(), OnMediaItemClick {
      */
     private fun filter(
         text: String,
-        allVideos: ArrayList<FileItem>
+        allImages: ArrayList<FileItem>
     ) {
         //new array list that will hold the filtered data
         val filterList = ArrayList<FileItem>()
         //looping through existing elements
-        for (item in allVideos) {
+        for (item in allImages) {
             //if the existing elements contains the search input
             if (item.imagePath.lowercase(Locale.getDefault())
                     .contains(text.lowercase(Locale.getDefault()))
