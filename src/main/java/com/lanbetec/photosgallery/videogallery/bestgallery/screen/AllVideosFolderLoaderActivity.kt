@@ -117,9 +117,9 @@ class AllVideosFolderLoaderActivity : AppCompatActivity(), OnMediaItemClick {
                 // While a search is active, the clicked item's index in filterFolderVideosList is
                 // sent, and videoFilter tells the next screen which list that index refers to.
                 if (Utils.getIsAllVideoFolderFilter() && filterFolderVideosList.isNotEmpty()) {
-                    val fIndex = filterFolderVideosList.indexOf(mCurrentItem)
+                    val filterPosition = filterFolderVideosList.indexOf(mCurrentItem)
                     val bundle = Bundle()
-                    bundle.putInt("videoPosition", fIndex)
+                    bundle.putInt("videoPosition", filterPosition)
                     bundle.putString("folderName", folderName)
                     bundle.putBoolean("videoFilter", true)
                     startActivity(Intent(this@AllVideosFolderLoaderActivity, ViewAllFolderVideosActivity::class.java).apply {
@@ -180,17 +180,17 @@ class AllVideosFolderLoaderActivity : AppCompatActivity(), OnMediaItemClick {
      * "/DCIM/myclip.mp4". Empty text keeps every item but still marks the filter as active.
      */
     private fun filter(text: String, allVideos: ArrayList<FileItem>) {
-        val temp = ArrayList<FileItem>()
-        for (d in allVideos) {
-            if (d.imagePath.toLowerCase().contains(text.toLowerCase())) {
-                temp.add(d)
+        val filterList = ArrayList<FileItem>()
+        for (item in allVideos) {
+            if (item.imagePath.toLowerCase().contains(text.toLowerCase())) {
+                filterList.add(item)
             }
         }
 
         Utils.setIsAllVideoFolderFilter(true)
 
-        filterFolderVideosList = temp
-        mAdapterVideos.filterList(temp)
+        filterFolderVideosList = filterList
+        mAdapterVideos.filterList(filterList)
 
     }
 
