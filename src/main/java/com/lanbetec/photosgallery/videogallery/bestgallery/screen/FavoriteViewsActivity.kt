@@ -45,7 +45,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
      */
     var newPath: String? = null
     var dbHelper: DatabaseHelper? = null
-    var videoFolderSliderAdapter: FavoriteItemsSliderAdapter? = null
+    var favoriteSliderAdapter: FavoriteItemsSliderAdapter? = null
     private var favoriteItemList = arrayListOf<String>()
     private var favoriteItemPosition: Int? = 0
 
@@ -89,9 +89,9 @@ class FavoriteViewsActivity : AppCompatActivity() {
         // onFavoriteItemsList indexes the list at the pager's current item.
         if (favoriteItemList.isNotEmpty()) {
             val list = favoriteItemList
-            videoFolderSliderAdapter =
+            favoriteSliderAdapter =
                 FavoriteItemsSliderAdapter(this@FavoriteViewsActivity, list, binding.imageViewPager)
-            binding.imageViewPager.adapter = videoFolderSliderAdapter
+            binding.imageViewPager.adapter = favoriteSliderAdapter
             binding.imageViewPager.setPageTransformer(true, DrawerTransformer())
             if (favoriteItemPosition != null) {
                 binding.imageViewPager.currentItem = favoriteItemPosition!!
@@ -109,7 +109,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
      * Wires the toolbar for the pager. The icons always reflect the item at the pager's current
      * position, read when each click happens.
      */
-    private fun onFavoriteItemsList(folderVideoList: ArrayList<String>) {
+    private fun onFavoriteItemsList(favoriteList: ArrayList<String>) {
 
         val currentItem: Int = binding.imageViewPager.currentItem
 
@@ -122,7 +122,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
         }
 
         binding.shareLl.setOnClickListener {
-            val file: File = File(folderVideoList[binding.imageViewPager.currentItem])
+            val file: File = File(favoriteList[binding.imageViewPager.currentItem])
             val uri: Uri =
                 FileProvider.getUriForFile(this, this.packageName.toString() + ".provider", file)
             // Names are lowercased, so "IMG.JPG" also counts as an image. Any file that is not
@@ -180,7 +180,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
             dialogBinding.no.setOnClickListener {dialog.dismiss() }
 
             dialogBinding.yes.setOnClickListener {
-                deleteActionFolderImage(currentItem, folderVideoList)
+                deleteActionFavoriteItem(currentItem, favoriteList)
                 dialog.dismiss()
             }
             dialog.setContentView(dialogBinding.root)
@@ -191,23 +191,23 @@ class FavoriteViewsActivity : AppCompatActivity() {
         // Toggles the favourite entry for the current path and keeps the icon in step with the
         // database.
         binding.favouriteLl.setOnClickListener {
-            if (dbHelper?.getStatus(folderVideoList[binding.imageViewPager.currentItem]) == true) {
-                dbHelper?.removeFav(folderVideoList[binding.imageViewPager.currentItem])
+            if (dbHelper?.getStatus(favoriteList[binding.imageViewPager.currentItem]) == true) {
+                dbHelper?.removeFav(favoriteList[binding.imageViewPager.currentItem])
                 binding.favIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_unlike))
             } else {
-                dbHelper?.setFav(folderVideoList[binding.imageViewPager.currentItem])
+                dbHelper?.setFav(favoriteList[binding.imageViewPager.currentItem])
                 binding.favIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
             }
         }
 
         binding.mEditPhoto.setOnClickListener {
-            Utils.mEditpath = folderVideoList[binding.imageViewPager.currentItem]
+            Utils.mEditpath = favoriteList[binding.imageViewPager.currentItem]
             startActivity(Intent(this, EditActivity::class.java))
         }
 
         binding.mPlayVideo.setOnClickListener {
             val videoPath: String =
-                folderVideoList[binding.imageViewPager.currentItem]
+                favoriteList[binding.imageViewPager.currentItem]
             val videoFile = File(videoPath)
             val path: String = videoFile.path
             if (path.isNotEmpty() && path.length > 0) {
@@ -230,7 +230,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
 
         binding.videoPlay.setOnClickListener {
             val videoPath: String =
-                folderVideoList[binding.imageViewPager.currentItem]
+                favoriteList[binding.imageViewPager.currentItem]
             val videoFile = File(videoPath)
             val path: String = videoFile.path
             if (path.isNotEmpty() && path.length > 0) {
@@ -260,23 +260,23 @@ class FavoriteViewsActivity : AppCompatActivity() {
         binding.rotateRight.setOnClickListener {
             binding.mRotateRL.visibility = View.GONE
             binding.mainRelative.visibility = View.GONE
-            videoFolderSliderAdapter?.rotate(1, binding.imageViewPager.currentItem)
+            favoriteSliderAdapter?.rotate(1, binding.imageViewPager.currentItem)
         }
 
         binding.rotateLeft.setOnClickListener {
             binding.mRotateRL.visibility = View.GONE
             binding.mainRelative.visibility = View.GONE
-            videoFolderSliderAdapter?.rotate(2, binding.imageViewPager.currentItem)
+            favoriteSliderAdapter?.rotate(2, binding.imageViewPager.currentItem)
         }
 
         binding.rotateBottom.setOnClickListener {
             binding.mRotateRL.visibility = View.GONE
             binding.mainRelative.visibility = View.GONE
-            videoFolderSliderAdapter?.rotate(3, binding.imageViewPager.currentItem)
+            favoriteSliderAdapter?.rotate(3, binding.imageViewPager.currentItem)
         }
 
 
-        val file: File = File(folderVideoList[currentItem])
+        val file: File = File(favoriteList[currentItem])
 
         // Sets the toolbar for the starting page. The listener below is added after the current
         // item is set, so onPageSelected does not run for that first page.
@@ -306,18 +306,18 @@ class FavoriteViewsActivity : AppCompatActivity() {
             ) {
                 // The counter is 1-based: position 0 of 5 items shows "1/5". It is refreshed on
                 // every scroll callback.
-                binding.imageName.text = "${position + 1}/${folderVideoList.size}"
+                binding.imageName.text = "${position + 1}/${favoriteList.size}"
             }
 
             // Repeats the favourite and image/video toolbar logic for each newly selected page.
             override fun onPageSelected(position: Int) {
-                if (dbHelper?.getStatus(folderVideoList[binding.imageViewPager.currentItem]) == true) {
+                if (dbHelper?.getStatus(favoriteList[binding.imageViewPager.currentItem]) == true) {
                     binding.favIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
                 } else {
                     binding.favIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_unlike))
                 }
 
-                val files: File = File(folderVideoList[binding.imageViewPager.currentItem])
+                val files: File = File(favoriteList[binding.imageViewPager.currentItem])
 
                 if (files.name.lowercase(Locale.getDefault())
                         .endsWith(".jpg") || files.name.lowercase(Locale.getDefault())
@@ -365,7 +365,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
 
             dialog.setContentView(dialogBinding.root)
             dialog.show()
-            val file  = File(folderVideoList[currentItem])
+            val file  = File(favoriteList[currentItem])
 
             dialogBinding.title.setText("Rename ${file.name}")
             dialogBinding.no.setOnClickListener {dialog.dismiss()}
@@ -411,8 +411,8 @@ class FavoriteViewsActivity : AppCompatActivity() {
 
                                 // The favourite entry moves from the old path to the new one, so
                                 // the renamed file stays a favourite.
-                                if (dbHelper?.getStatus(folderVideoList[currentItem]) == true) {
-                                    dbHelper?.removeFav(folderVideoList[currentItem])
+                                if (dbHelper?.getStatus(favoriteList[currentItem]) == true) {
+                                    dbHelper?.removeFav(favoriteList[currentItem])
                                     dbHelper?.setFav(newPath ?: "")
                                     binding.favIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
                                 }
@@ -428,9 +428,9 @@ class FavoriteViewsActivity : AppCompatActivity() {
                                 intent.data = Uri.fromFile(file2)
                                 sendBroadcast(intent)
                                 // The page and the list show the file under its new name.
-                                folderVideoList[currentItem] = file2.path
+                                favoriteList[currentItem] = file2.path
                                 Utils.isUpdate = true
-                                videoFolderSliderAdapter?.notifyDataSetChanged()
+                                favoriteSliderAdapter?.notifyDataSetChanged()
                                 showSnackBar(binding.root, "Rename Successfully!")
                                 SystemClock.sleep(100)
                                 dialog.dismiss()
@@ -457,9 +457,9 @@ class FavoriteViewsActivity : AppCompatActivity() {
             val currentItem = binding.imageViewPager.currentItem
             // The type is the text after the last dot, so "photo.JPG" gives "JPG", which matches
             // when case is ignored. A name without a dot gives the whole name.
-            if (folderVideoList.size > currentItem) {
+            if (favoriteList.size > currentItem) {
                 val fName: String =
-                    File(folderVideoList[currentItem]).name
+                    File(favoriteList[currentItem]).name
                 val type =
                     fName.substring(fName.lastIndexOf(".") + 1)
                 if (type.equals("jpg", ignoreCase = true)
@@ -470,8 +470,8 @@ class FavoriteViewsActivity : AppCompatActivity() {
                     val printHelper = PrintHelper(this)
                     // SCALE_MODE_FIT fits the whole image on the page without cropping.
                     printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT)
-                    val bm = BitmapFactory.decodeFile(folderVideoList[currentItem])
-                    printHelper.printBitmap(File(folderVideoList[currentItem]).name, bm)
+                    val bm = BitmapFactory.decodeFile(favoriteList[currentItem])
+                    printHelper.printBitmap(File(favoriteList[currentItem]).name, bm)
                 } else showSnackBar(binding.root, "Can't print file.")
             }
 
@@ -481,7 +481,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
             closeMenuDialog()
             val currentItem = binding.imageViewPager.currentItem
                 try {
-                    val pathWallpaper = folderVideoList[currentItem]
+                    val pathWallpaper = favoriteList[currentItem]
                     // Paths starting with "https" are refused before FileProvider is called, since
                     // getUriForFile works only on local files.
                     if (pathWallpaper.startsWith("https")) {
@@ -489,7 +489,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
                     } else {
                         val intent = Intent(Intent.ACTION_ATTACH_DATA)
                         intent.addCategory(Intent.CATEGORY_DEFAULT)
-                        val file: File = File(folderVideoList[currentItem])
+                        val file: File = File(favoriteList[currentItem])
                         val uri: Uri =
                             FileProvider.getUriForFile(this, this.packageName.toString() + ".provider", file)
 
@@ -509,8 +509,8 @@ class FavoriteViewsActivity : AppCompatActivity() {
             closeMenuDialog()
             var update: Date? = null
             try {
-                if (folderVideoList.size > 0) {
-                    val fileDetails: File = File(folderVideoList[binding.imageViewPager.currentItem])
+                if (favoriteList.size > 0) {
+                    val fileDetails: File = File(favoriteList[binding.imageViewPager.currentItem])
                     val dialog = Dialog(this, R.style.Dialog_Theme)
                     dialog.setCancelable(false)
                     val dialogBinding: FileDetailsDialogBinding =
@@ -562,9 +562,9 @@ class FavoriteViewsActivity : AppCompatActivity() {
      * Deletes the item at the pager's current position and drops it from the list only once the
      * deletion is confirmed.
      */
-    fun deleteActionFolderImage(
+    fun deleteActionFavoriteItem(
         positionDelete: Int,
-        folderVideoList: java.util.ArrayList<String>
+        favoriteList: java.util.ArrayList<String>
     ) {
 
         val currentItem: Int = binding.imageViewPager.currentItem
@@ -591,7 +591,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
             if (isDeleted) {
                 dbHelper?.removeFav(favoriteItemList[currentItem])
                 favoriteItemList.removeAt(currentItem)
-                videoFolderSliderAdapter?.notifyDataSetChanged()
+                favoriteSliderAdapter?.notifyDataSetChanged()
 
                 // Once the last item is removed, the pager has nothing to show, so the screen
                 // closes.
@@ -617,7 +617,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
             if (isDeleted) {
 
                 favoriteItemList.removeAt(currentItem)
-                videoFolderSliderAdapter?.notifyDataSetChanged()
+                favoriteSliderAdapter?.notifyDataSetChanged()
 
                 if (favoriteItemList.size == 0) {
                     onBackPressed()
@@ -715,7 +715,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
                 if (dbHelper?.getStatus(favoriteItemList[currentItem]) == true) {
                     dbHelper?.removeFav(favoriteItemList[currentItem])
                     favoriteItemList.removeAt(currentItem)
-                    videoFolderSliderAdapter?.notifyDataSetChanged()
+                    favoriteSliderAdapter?.notifyDataSetChanged()
                     showSnackBar(binding.root, "Image Successfully deleted...")
 
                     if (favoriteItemList.size == 0) {
@@ -724,7 +724,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
                     Utils.isUpdate = true
                 } else {
                     favoriteItemList.removeAt(currentItem)
-                    videoFolderSliderAdapter?.notifyDataSetChanged()
+                    favoriteSliderAdapter?.notifyDataSetChanged()
                     showSnackBar(binding.root, "Image Successfully deleted...")
                     if (favoriteItemList.size == 0) {
                         onBackPressed()
@@ -756,7 +756,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
                 // The page and the list show the file under its new name.
                 favoriteItemList[currentItem] = newPath.toString()
                 Utils.isUpdate = true
-               videoFolderSliderAdapter?.notifyDataSetChanged()
+               favoriteSliderAdapter?.notifyDataSetChanged()
 
                 showSnackBar(binding.root, "Rename Successfully...")
             } else {
