@@ -317,11 +317,11 @@ class FavoriteViewsActivity : AppCompatActivity() {
                     binding.favIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_unlike))
                 }
 
-                val files: File = File(favoriteList[binding.imageViewPager.currentItem])
+                val selectedFile: File = File(favoriteList[binding.imageViewPager.currentItem])
 
-                if (files.name.lowercase(Locale.getDefault())
-                        .endsWith(".jpg") || files.name.lowercase(Locale.getDefault())
-                        .endsWith(".jpeg") || files.name.lowercase(Locale.getDefault())
+                if (selectedFile.name.lowercase(Locale.getDefault())
+                        .endsWith(".jpg") || selectedFile.name.lowercase(Locale.getDefault())
+                        .endsWith(".jpeg") || selectedFile.name.lowercase(Locale.getDefault())
                         .endsWith(".png")
                 ) {
                     binding.videoPlayRelative.visibility = View.INVISIBLE
@@ -392,20 +392,20 @@ class FavoriteViewsActivity : AppCompatActivity() {
                         dialogBinding.yes.isEnabled = true
                         dialogBinding.yes.setOnClickListener {
                             val dir = file.parentFile
-                            val oldName = file.absolutePath
+                            val oldPath = file.absolutePath
                             // Keeps the extension, dot included, from the old path. For
-                            // "/a/b/img.jpg" renamed to "x", newName is ".jpg" and newPath is
+                            // "/a/b/img.jpg" renamed to "x", extension is ".jpg" and newPath is
                             // "/a/b/x.jpg". A name without a dot has no extension to keep.
-                            val newName = if (file.name.contains(".")) oldName.substring(oldName.lastIndexOf(".")) else ""
-                            newPath = dir?.absolutePath + "/" + dialogBinding.mEditText.text + newName
-                            val file2 = File(newPath ?: "")
+                            val extension = if (file.name.contains(".")) oldPath.substring(oldPath.lastIndexOf(".")) else ""
+                            newPath = dir?.absolutePath + "/" + dialogBinding.mEditText.text + extension
+                            val newFile = File(newPath ?: "")
                             // Renaming onto an existing file would replace it, so the dialog
                             // stays open for another name.
-                            if (file2.exists()) {
+                            if (newFile.exists()) {
                                 showSnackBar(binding.root, "File already exists!")
                                 return@setOnClickListener
                             }
-                            val success = file.renameTo(file2)
+                            val success = file.renameTo(newFile)
                             if (success) {
 
 
@@ -425,10 +425,10 @@ class FavoriteViewsActivity : AppCompatActivity() {
 
                                 // Asks the media scanner to index the file under its new name.
                                 val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
-                                intent.data = Uri.fromFile(file2)
+                                intent.data = Uri.fromFile(newFile)
                                 sendBroadcast(intent)
                                 // The page and the list show the file under its new name.
-                                favoriteList[currentItem] = file2.path
+                                favoriteList[currentItem] = newFile.path
                                 Utils.isUpdate = true
                                 favoriteSliderAdapter?.notifyDataSetChanged()
                                 showSnackBar(binding.root, "Rename Successfully!")
@@ -458,10 +458,10 @@ class FavoriteViewsActivity : AppCompatActivity() {
             // The type is the text after the last dot, so "photo.JPG" gives "JPG", which matches
             // when case is ignored. A name without a dot gives the whole name.
             if (favoriteList.size > currentItem) {
-                val fName: String =
+                val fileName: String =
                     File(favoriteList[currentItem]).name
                 val type =
-                    fName.substring(fName.lastIndexOf(".") + 1)
+                    fileName.substring(fileName.lastIndexOf(".") + 1)
                 if (type.equals("jpg", ignoreCase = true)
                     || type.equals("jpeg", ignoreCase = true)
                     || type.equals("gif", ignoreCase = true)
@@ -470,8 +470,8 @@ class FavoriteViewsActivity : AppCompatActivity() {
                     val printHelper = PrintHelper(this)
                     // SCALE_MODE_FIT fits the whole image on the page without cropping.
                     printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT)
-                    val bm = BitmapFactory.decodeFile(favoriteList[currentItem])
-                    printHelper.printBitmap(File(favoriteList[currentItem]).name, bm)
+                    val bitmap = BitmapFactory.decodeFile(favoriteList[currentItem])
+                    printHelper.printBitmap(File(favoriteList[currentItem]).name, bitmap)
                 } else showSnackBar(binding.root, "Can't print file.")
             }
 
@@ -507,7 +507,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
 
         binding.details.setOnClickListener {
             closeMenuDialog()
-            var update: Date? = null
+            var modifiedDate: Date? = null
             try {
                 if (favoriteList.size > 0) {
                     val fileDetails: File = File(favoriteList[binding.imageViewPager.currentItem])
@@ -539,14 +539,14 @@ class FavoriteViewsActivity : AppCompatActivity() {
                         // lastModified returns 0 when the file is missing, which gives the epoch
                         // Date. The "created at" field shows this last-modified time.
                         val timeStampMillis = fileDetails.lastModified()
-                        update = Date(timeStampMillis)
+                        modifiedDate = Date(timeStampMillis)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                     try {
-                        // Utils receives the text of Date.toString, or "null" if update was never
-                        // set.
-                        dialogBinding.idCreateAt.setText(Utils.convertTimeFromUnixTimeStamp(java.lang.String.valueOf(update)))
+                        // Utils receives the text of Date.toString, or "null" if modifiedDate was
+                        // never set.
+                        dialogBinding.idCreateAt.setText(Utils.convertTimeFromUnixTimeStamp(java.lang.String.valueOf(modifiedDate)))
                     } catch (ignored: Exception) {
                     }
                     dialogBinding.btnOkay.setOnClickListener {
@@ -575,7 +575,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
             val file: File = File(favoriteItemList[currentItem])
 
             val uri = Uri.fromFile(file)
-            val imageId = getContentUriId(uri)
+            val contentUri = getContentUriId(uri)
 
             // Deletion is tried in order: Utils.delete, then File.delete, then a MediaStore
             // request. Each later step runs only if the earlier ones failed.
@@ -586,7 +586,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
             if (!isDeleted) {
                 // On API 30 and above this shows a system confirmation. The list is then updated
                 // in onActivityResult, not here.
-                isDeleted = deleteAPI30(imageId)
+                isDeleted = deleteAPI30(contentUri)
             }
             if (isDeleted) {
                 dbHelper?.removeFav(favoriteItemList[currentItem])
@@ -605,14 +605,14 @@ class FavoriteViewsActivity : AppCompatActivity() {
             val file: File = File(favoriteItemList[currentItem])
 
             val uri = Uri.fromFile(file)
-            val imageId = getContentUriId(uri)
+            val contentUri = getContentUriId(uri)
 
             var isDeleted = Utils.delete(this@FavoriteViewsActivity, file)
             if (!isDeleted) {
                 isDeleted = file.delete()
             }
             if (!isDeleted) {
-                isDeleted = deleteAPI30(imageId)
+                isDeleted = deleteAPI30(contentUri)
             }
             if (isDeleted) {
 
