@@ -124,7 +124,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
         binding.shareLl.setOnClickListener {
             val file: File = File(favoriteList[binding.imageViewPager.currentItem])
             val uri: Uri =
-                FileProvider.getUriForFile(this, this.packageName.toString() + ".provider", file)
+                FileProvider.getUriForFile(this, this.packageName + ".provider", file)
             // Names are lowercased, so "IMG.JPG" also counts as an image. Any file that is not
             // jpg, jpeg or png is shared with a video MIME type.
             if (file.name.lowercase(Locale.getDefault())
@@ -211,9 +211,8 @@ class FavoriteViewsActivity : AppCompatActivity() {
             val videoFile = File(videoPath)
             val path: String = videoFile.path
             if (path.isNotEmpty() && path.length > 0) {
-                val videoFile = File(videoFile.path)
                 val videoURI =
-                    FileProvider.getUriForFile(this@FavoriteViewsActivity, this@FavoriteViewsActivity.packageName.toString() + ".provider", videoFile)
+                    FileProvider.getUriForFile(this@FavoriteViewsActivity, this@FavoriteViewsActivity.packageName + ".provider", videoFile)
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.setDataAndType(videoURI, "video/*")
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -234,9 +233,8 @@ class FavoriteViewsActivity : AppCompatActivity() {
             val videoFile = File(videoPath)
             val path: String = videoFile.path
             if (path.isNotEmpty() && path.length > 0) {
-                val videoFile = File(videoFile.path)
                 val videoURI =
-                    FileProvider.getUriForFile(this@FavoriteViewsActivity, this@FavoriteViewsActivity.packageName.toString() + ".provider", videoFile)
+                    FileProvider.getUriForFile(this@FavoriteViewsActivity, this@FavoriteViewsActivity.packageName + ".provider", videoFile)
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.setDataAndType(videoURI, "video/*")
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -491,7 +489,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
                         intent.addCategory(Intent.CATEGORY_DEFAULT)
                         val file: File = File(favoriteList[currentItem])
                         val uri: Uri =
-                            FileProvider.getUriForFile(this, this.packageName.toString() + ".provider", file)
+                            FileProvider.getUriForFile(this, this.packageName + ".provider", file)
 
                         intent.setDataAndType(uri, "image/jpeg")
                         intent.putExtra("mimeType", "image/jpeg")
@@ -546,7 +544,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
                     try {
                         // Utils receives the text of Date.toString, or "null" if modifiedDate was
                         // never set.
-                        dialogBinding.idCreateAt.setText(Utils.convertTimeFromUnixTimeStamp(java.lang.String.valueOf(modifiedDate)))
+                        dialogBinding.idCreateAt.setText(Utils.convertTimeFromUnixTimeStamp(modifiedDate.toString()))
                     } catch (ignored: Exception) {
                     }
                     dialogBinding.btnOkay.setOnClickListener {
@@ -665,18 +663,13 @@ class FavoriteViewsActivity : AppCompatActivity() {
         cursor?.close()
         return Uri.withAppendedPath(
             table,
-            Integer.toString(id.toInt())
+            id.toInt().toString()
         )
     }
 
     private fun deleteAPI30(imageUri: Uri): Boolean {
-        val contentResolver = contentResolver
         // createDeleteRequest takes a collection, so the single uri is wrapped in a list.
-        val uris: List<Uri> = object : ArrayList<Uri>() {
-            init {
-                add(imageUri)
-            }
-        }
+        val uris: List<Uri> = arrayListOf(imageUri)
         // MediaStore.createDeleteRequest exists only from API 30 (R). Below that, the row is
         // deleted directly through the content resolver.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
