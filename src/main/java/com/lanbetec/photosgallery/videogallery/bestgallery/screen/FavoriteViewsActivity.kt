@@ -164,18 +164,13 @@ class FavoriteViewsActivity : AppCompatActivity() {
                 DeleteDialogBinding.inflate(LayoutInflater.from(this))
             // below line is to set a transparent background and full width for the dialog layout.
             if (dialog.window != null) {
-                if (dialog.window != null) {
-                    // A transparent window background lets the layout's own shape show, and
-                    // MATCH_PARENT width stretches it across the screen.
-                    dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                }
-                if (dialog.window != null) {
-                    dialog.window!!.setLayout(
-                        ViewGroup.LayoutParams.MATCH_PARENT,
-                        ViewGroup.LayoutParams.WRAP_CONTENT
-                    )
-                }
-
+                // A transparent window background lets the layout's own shape show, and
+                // MATCH_PARENT width stretches it across the screen.
+                dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                dialog.window!!.setLayout(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+                )
             }
             dialogBinding.no.setOnClickListener {dialog.dismiss() }
 
@@ -348,17 +343,11 @@ class FavoriteViewsActivity : AppCompatActivity() {
             val dialogBinding : RenameDialogBinding= RenameDialogBinding.inflate(LayoutInflater.from(this))
             // below line is to set a transparent background and full width for the dialog layout.
             if (dialog.window != null) {
-                if (dialog.window != null) {
-                    dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                }
-
-                if (dialog.window != null) {
-                    dialog.window!!.setLayout(
-                        ViewGroup.LayoutParams.MATCH_PARENT,
-                        ViewGroup.LayoutParams.WRAP_CONTENT
-                    )
-                }
-
+                dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                dialog.window!!.setLayout(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+                )
             }
 
             dialog.setContentView(dialogBinding.root)
@@ -514,17 +503,11 @@ class FavoriteViewsActivity : AppCompatActivity() {
                     val dialogBinding: FileDetailsDialogBinding =
                         FileDetailsDialogBinding.inflate(LayoutInflater.from(this))
                     if (dialog.window != null) {
-                        if (dialog.window != null) {
-                            dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                        }
-
-                        if (dialog.window != null) {
-                            dialog.window!!.setLayout(
-                                ViewGroup.LayoutParams.MATCH_PARENT,
-                                ViewGroup.LayoutParams.WRAP_CONTENT
-                            )
-                        }
-
+                        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                        dialog.window!!.setLayout(
+                            ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.WRAP_CONTENT
+                        )
                     }
                     dialog.setContentView(dialogBinding.root)
                     dialog.show()
