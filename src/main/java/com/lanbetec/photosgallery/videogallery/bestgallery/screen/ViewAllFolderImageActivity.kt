@@ -204,7 +204,7 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                 val dialog = Dialog(this, R.style.Dialog_Theme)
                 // The dialog is not cancelable, so only Yes or No can close it.
                 dialog.setCancelable(false)
-                val binding = DeleteDialogBinding.inflate(LayoutInflater.from(this))
+                val dialogBinding = DeleteDialogBinding.inflate(LayoutInflater.from(this))
                 if (dialog.window != null) {
                     dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     dialog.window!!.setLayout(
@@ -213,14 +213,12 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                     )
                 }
 
-                binding.no.setOnClickListener { dialog.dismiss() }
-                binding.yes.setOnClickListener {
-                    // this.binding is the activity's binding; the local binding above belongs to
-                    // the dialog.
-                    deleteActionImage(this.binding.imageViewPager.currentItem)
+                dialogBinding.no.setOnClickListener { dialog.dismiss() }
+                dialogBinding.yes.setOnClickListener {
+                    deleteActionImage(binding.imageViewPager.currentItem)
                     dialog.dismiss()
                 }
-                dialog.setContentView(binding.root)
+                dialog.setContentView(dialogBinding.root)
                 dialog.show()
 
             }
@@ -325,7 +323,7 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                 val position = binding.imageViewPager.currentItem
                 val dialog = Dialog(this, R.style.Dialog_Theme)
                 dialog.setCancelable(false)
-                val binding = RenameDialogBinding.inflate(LayoutInflater.from(this))
+                val dialogBinding = RenameDialogBinding.inflate(LayoutInflater.from(this))
                 if (dialog.window != null) {
                     dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     dialog.window!!.setLayout(
@@ -333,16 +331,16 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
                 }
-                dialog.setContentView(binding.root)
+                dialog.setContentView(dialogBinding.root)
                 dialog.show()
 
                 val path = imageList.getOrNull(position)?.imagePath ?: ""
                 val oldFile = File(path)
-                binding.title.text = "Rename ${oldFile.name}"
+                dialogBinding.title.text = "Rename ${oldFile.name}"
 
-                binding.no.setOnClickListener { dialog.dismiss() }
+                dialogBinding.no.setOnClickListener { dialog.dismiss() }
 
-                binding.mEditText.addTextChangedListener(object :
+                dialogBinding.mEditText.addTextChangedListener(object :
                     android.text.TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence,
@@ -362,11 +360,11 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
 
                     override fun afterTextChanged(s: android.text.Editable) {
                         if (s.isNotEmpty()) {
-                            binding.yes.isEnabled = true
+                            dialogBinding.yes.isEnabled = true
                             // The click listener is set again on every edit. It reads the text at
                             // click time, so the latest name is used. Yes stays disabled while the
                             // field is empty.
-                            binding.yes.setOnClickListener {
+                            dialogBinding.yes.setOnClickListener {
                                 val parentPath = oldFile.parentFile?.absolutePath
 
                                 // The extension keeps its dot and starts at the last one:
@@ -377,7 +375,7 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                                 ) else ""
                                 // The typed text replaces only the base name in the same folder.
                                 // Typing "beach" turns the path above into ".../DCIM/beach.jpg".
-                                newPath = "$parentPath/" + binding.mEditText.text + ext
+                                newPath = "$parentPath/" + dialogBinding.mEditText.text + ext
                                 val newFile = File(newPath ?: "")
                                 // Renaming onto an existing file would replace it, so the dialog
                                 // stays open for another name.
@@ -452,7 +450,7 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                                 this@ViewAllFolderImageActivity.binding.root,
                                 "Please enter file name!"
                             )
-                            binding.yes.isEnabled = false
+                            dialogBinding.yes.isEnabled = false
                         }
                     }
                 })
@@ -541,7 +539,7 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                         val file = File(imageList[position].imagePath.toString())
                         val dialog = Dialog(this, R.style.Dialog_Theme)
                         dialog.setCancelable(false)
-                        val binding = FileDetailsDialogBinding.inflate(
+                        val dialogBinding = FileDetailsDialogBinding.inflate(
                             LayoutInflater.from(
                                 this
                             )
@@ -553,13 +551,13 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                                 ViewGroup.LayoutParams.WRAP_CONTENT
                             )
                         }
-                        dialog.setContentView(binding.root)
+                        dialog.setContentView(dialogBinding.root)
                         dialog.show()
-                        binding.idName.text = file.name
-                        binding.idPath.text = file.path
+                        dialogBinding.idName.text = file.name
+                        dialogBinding.idPath.text = file.path
                         // For a file that no longer exists, length() and lastModified() both
                         // return 0, so the size shows zero and the date is the epoch.
-                        binding.idSize.text = Utils.getSize(file.length())
+                        dialogBinding.idSize.text = Utils.getSize(file.length())
                         var date: Date? = null
                         try {
                             date = Date(file.lastModified())
@@ -567,13 +565,13 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                             e.printStackTrace()
                         }
                         try {
-                            binding.idCreateAt.text = Utils.convertTimeFromUnixTimeStamp(
+                            dialogBinding.idCreateAt.text = Utils.convertTimeFromUnixTimeStamp(
                                 date.toString()
                             )
                         } catch (e: java.lang.Exception) {
                             Log.e("TAG", "Exception-" + e.localizedMessage)
                         }
-                        binding.btnOkay.setOnClickListener {
+                        dialogBinding.btnOkay.setOnClickListener {
                             dialog.dismiss()
                         }
                     }
