@@ -175,9 +175,9 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
             val file = File(path.toString())
 
             binding.shareLl.setOnClickListener {
-                val position1 = binding.imageViewPager.currentItem
-                if (imageList.isNotEmpty() && position1 < imageList.size) {
-                    val path = imageList[position1].imagePath.toString()
+                val currentPosition = binding.imageViewPager.currentItem
+                if (imageList.isNotEmpty() && currentPosition < imageList.size) {
+                    val path = imageList[currentPosition].imagePath.toString()
                     val file = File(path)
                     // The authority packageName + ".provider" has to match the FileProvider
                     // declared for this app, or getUriForFile throws IllegalArgumentException.
@@ -188,15 +188,15 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                         )
 
 
-                    val i = Intent(Intent.ACTION_SEND)
-                    i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    val shareIntent = Intent(Intent.ACTION_SEND)
+                    shareIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     // The read grant lets the receiving app open the content Uri without storage
                     // permission of its own.
-                    i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                    i.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
-                    i.setType("image/*")
-                    i.putExtra(Intent.EXTRA_STREAM, uri)
-                    startActivity(Intent.createChooser(i, "Share Via"))
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    shareIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+                    shareIntent.setType("image/*")
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
+                    startActivity(Intent.createChooser(shareIntent, "Share Via"))
                 }
             }
 
@@ -240,10 +240,10 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
             }
 
             binding.editLl.setOnClickListener {
-                val position2 = binding.imageViewPager.currentItem
-                if (imageList.isNotEmpty() && position2 < imageList.size) {
+                val currentPosition = binding.imageViewPager.currentItem
+                if (imageList.isNotEmpty() && currentPosition < imageList.size) {
                     val intent = Intent(this, EditActivity::class.java)
-                    Utils.mEditpath = imageList[position2].imagePath
+                    Utils.mEditpath = imageList[currentPosition].imagePath
                     startActivity(intent)
 
                 }
@@ -439,9 +439,9 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                                     // write access to the image's MediaStore Uri, and the rename
                                     // is retried in onActivityResult using newPath. Below API 30
                                     // this only logs.
-                                    val fdelete = Uri.fromFile(oldFile)
-                                    val fUri = getContentUriId(fdelete)
-                                    renamePermission(fUri)
+                                    val fileUri = Uri.fromFile(oldFile)
+                                    val contentUri = getContentUriId(fileUri)
+                                    renamePermission(contentUri)
                                     dialog.dismiss()
                                 }
                             }
@@ -601,20 +601,20 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
         try {
             if (dbHelper != null && dbHelper!!.getStatus(photosSliderMode[currentItem].imagePath)) {
                 val file = File(photosSliderMode[currentItem].imagePath.toString())
-                val fdelete = Uri.fromFile(file)
-                var fUri = getContentUriId(fdelete)
-                var business = Utils.delete(this, file)
-                if (!business) {
-                    business = file.delete()
+                val fileUri = Uri.fromFile(file)
+                var contentUri = getContentUriId(fileUri)
+                var isDeleted = Utils.delete(this, file)
+                if (!isDeleted) {
+                    isDeleted = file.delete()
                 }
                 // Both direct attempts failed, so the MediaStore route takes over. On API 30 and up
-                // business stays false, so the else below logs a failure, and the list update comes
-                // later through onActivityResult; below it, business tells whether the row went.
-                if (!business) {
-                    business = deleteAPI30(fUri)
+                // isDeleted stays false, so the else below logs a failure, and the list update comes
+                // later through onActivityResult; below it, isDeleted tells whether the row went.
+                if (!isDeleted) {
+                    isDeleted = deleteAPI30(contentUri)
                 }
                 // When the last image is deleted, the screen closes.
-                if (business) {
+                if (isDeleted) {
                     dbHelper!!.removeFav(photosSliderMode[currentItem].imagePath)
                     photosSliderMode.removeAt(currentItem)
                     this.imageSliderAdapter?.notifyDataSetChanged()
@@ -629,16 +629,16 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                 }
             } else {
                 val file = File(photosSliderMode[currentItem].imagePath.toString())
-                val fdelete = Uri.fromFile(file)
-                var fUri = getContentUriId(fdelete)
-                var business = Utils.delete(this, file)
-                if (!business) {
-                    business = file.delete()
+                val fileUri = Uri.fromFile(file)
+                var contentUri = getContentUriId(fileUri)
+                var isDeleted = Utils.delete(this, file)
+                if (!isDeleted) {
+                    isDeleted = file.delete()
                 }
-                if (!business) {
-                    business = deleteAPI30(fUri)
+                if (!isDeleted) {
+                    isDeleted = deleteAPI30(contentUri)
                 }
-                if (business) {
+                if (isDeleted) {
                     photosSliderMode.removeAt(currentItem)
                     this.imageSliderAdapter?.notifyDataSetChanged()
                     if (photosSliderMode.size == 0) {
@@ -894,14 +894,14 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
             )
 
             // Copy the file using FileInputStream and FileOutputStream
-            FileInputStream(originalFile).use { `in` ->
+            FileInputStream(originalFile).use { input ->
                 FileOutputStream(destinationFile).use { out ->
                     val buffer = ByteArray(1024)
                     var length: Int
                     // read returns -1 at the end of the stream. Each pass writes only the bytes
                     // actually read, up to 1024. use closes both streams even when an exception is
                     // thrown.
-                    while ((`in`.read(buffer).also { length = it }) != -1) {
+                    while ((input.read(buffer).also { length = it }) != -1) {
                         out.write(buffer, 0, length)
                     }
                 }
