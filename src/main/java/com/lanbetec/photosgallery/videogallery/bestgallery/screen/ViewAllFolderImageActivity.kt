@@ -482,7 +482,7 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                         || extension.equals("png", ignoreCase = true)
                     ) {
                         val printHelper = PrintHelper(this)
-                        printHelper.scaleMode = 1
+                        printHelper.scaleMode = PrintHelper.SCALE_MODE_FIT
                         val bitmap = BitmapFactory.decodeFile(imageList[position].imagePath.toString())
                         printHelper.printBitmap(
                             File(
