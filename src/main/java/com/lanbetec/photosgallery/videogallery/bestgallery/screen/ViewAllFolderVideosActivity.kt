@@ -62,13 +62,13 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
 
         dbHelper = DatabaseHelper(this)
 
-        val intent = intent.extras
-        if (intent != null) {
-            videoPosition = intent.getInt("videoPosition")
-            folderName = intent.getString("folderName")
+        val extras = intent.extras
+        if (extras != null) {
+            videoPosition = extras.getInt("videoPosition")
+            folderName = extras.getString("folderName")
             // getBoolean returns false when the extra is missing, so the folder path is the
             // default.
-            isFilter = intent.getBoolean("videoFilter")
+            isFilter = extras.getBoolean("videoFilter")
         }
 
         galleryViewModel = ViewModelProvider(this)[GalleryViewModel::class.java]
@@ -224,12 +224,12 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
                 try {
 
 
-                    val videoURI = File(file.path!!)
-                    val path = FileProvider.getUriForFile(this@ViewAllFolderVideosActivity,
-                        this@ViewAllFolderVideosActivity.applicationContext.packageName+".provider",videoURI)
+                    val videoFile = File(file.path!!)
+                    val videoUri = FileProvider.getUriForFile(this@ViewAllFolderVideosActivity,
+                        this@ViewAllFolderVideosActivity.applicationContext.packageName+".provider",videoFile)
 
                     val intent = Intent(Intent.ACTION_VIEW).apply {
-                        setDataAndType(path, "video/*")
+                        setDataAndType(videoUri, "video/*")
                         addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     }
                     startActivity(intent)
@@ -254,13 +254,13 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
 
 
                     val videoURI = File(file.path!!)
-                    val path = FileProvider.getUriForFile(this@ViewAllFolderVideosActivity,
+                    val videoUri = FileProvider.getUriForFile(this@ViewAllFolderVideosActivity,
                         this@ViewAllFolderVideosActivity.applicationContext.packageName+".provider",videoURI)
-                    Log.e("VideoPlayer", "Video URI: $path")
+                    Log.e("VideoPlayer", "Video URI: $videoUri")
 
                     // Play the video using an external video player
                     val intent = Intent(Intent.ACTION_VIEW).apply {
-                        setDataAndType(path, "video/*")
+                        setDataAndType(videoUri, "video/*")
                         // Without this flag the external player cannot open the FileProvider Uri.
                         addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     }
@@ -338,8 +338,8 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
                 val currentItem = binding.videoViewPager.currentItem
                 try {
                     if (videoList.size > 0) {
-                        val currentItem = videoList[currentItem].imagePath
-                        val checkItem = File(currentItem.toString())
+                        val currentPath = videoList[currentItem].imagePath
+                        val fileDetails = File(currentPath.toString())
                         val dialog = Dialog(this@ViewAllFolderVideosActivity, R.style.Dialog_Theme)
                         dialog.setCancelable(false)
                         val infoDialogBinding = FileDetailsDialogBinding.inflate(
@@ -356,14 +356,14 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
                         }
                         dialog.setContentView(infoDialogBinding.getRoot())
                         dialog.show()
-                        infoDialogBinding.idName.setText(checkItem.name)
-                        infoDialogBinding.idPath.setText(checkItem.path)
-                        infoDialogBinding.idSize.setText(Utils.getSize(checkItem.length()))
+                        infoDialogBinding.idName.setText(fileDetails.name)
+                        infoDialogBinding.idPath.setText(fileDetails.path)
+                        infoDialogBinding.idSize.setText(Utils.getSize(fileDetails.length()))
                         var date: Date? = null
                         try {
                             // lastModified returns 0 for a missing file, which gives the epoch
                             // date.
-                            date = Date(checkItem.lastModified())
+                            date = Date(fileDetails.lastModified())
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
                         }
@@ -397,15 +397,15 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
     }
 
 
-    fun deleteActionVideos(position:Int,imageList:ArrayList<FileItem>) {
+    fun deleteActionVideos(position:Int,videoList:ArrayList<FileItem>) {
 
         try {
             // Favourite videos lose their database entry once the file is deleted; a system delete
             // request removes it in onActivityResult.
             if (dbHelper != null && dbHelper!!.getStatus(videosSliderMode[position].imagePath)) {
                 val file = File(videosSliderMode[position].imagePath)
-                val imageUri = Uri.fromFile(file)
-                var imageUriId = getContentUriId(imageUri)
+                val fileUri = Uri.fromFile(file)
+                var contentUri = getContentUriId(fileUri)
                 // Deletion tries three ways in order: Utils.delete, then File.delete, then the
                 // MediaStore request in deleteAPI30.
                 var isDeleted = Utils.delete(
@@ -419,7 +419,7 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
                     // Reached only when both local deletes fail. From R on the list is not touched
                     // here; the item is removed in onActivityResult under DELETE_REQUEST, and only
                     // on RESULT_OK. Below R the row is deleted at once.
-                    isDeleted = deleteAPI30(imageUriId!!)
+                    isDeleted = deleteAPI30(contentUri!!)
                 }
                 if (isDeleted) {
                     dbHelper!!.removeFav(videosSliderMode[position].imagePath)
@@ -439,14 +439,14 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
                 // The do/while(false) body runs exactly once; it only groups the steps.
                 do {
                     val file = File(videosSliderMode[position].imagePath.toString())
-                    val imageUri = Uri.fromFile(file)
-                    val imageUriId = getContentUriId(imageUri)
+                    val fileUri = Uri.fromFile(file)
+                    val contentUri = getContentUriId(fileUri)
                     var isDeleted = Utils.delete(this@ViewAllFolderVideosActivity, file)
                     if (!isDeleted) {
                         isDeleted = file.delete()
                     }
                     if (!isDeleted) {
-                        isDeleted = deleteAPI30(imageUriId!!)
+                        isDeleted = deleteAPI30(contentUri!!)
                     }
                     if (isDeleted) {
                         videosSliderMode.removeAt(position)
@@ -490,13 +490,13 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
 
     private fun deleteAPI30(imageUri: Uri): Boolean {
         val pendingIntent: PendingIntent
-        val myUri = ArrayList<Uri>()
-        myUri.add(imageUri)
+        val uris = ArrayList<Uri>()
+        uris.add(imageUri)
         try {
             // From R on, the system asks the user to confirm. The result arrives in
             // onActivityResult with DELETE_REQUEST.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                pendingIntent = MediaStore.createDeleteRequest(contentResolver, myUri)
+                pendingIntent = MediaStore.createDeleteRequest(contentResolver, uris)
                 startIntentSenderForResult(
                     pendingIntent.intentSender,
                     Utils.DELETE_REQUEST,
@@ -516,22 +516,22 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
     }
 
     fun renamePermission(imageUri: Uri) {
-        val myUri = ArrayList<Uri>()
-        myUri.add(imageUri)
+        val uris = ArrayList<Uri>()
+        uris.add(imageUri)
         val pendingIntent: PendingIntent
         // Asks the user for write access to the MediaStore item, from R on; below it the file keeps
         // its name. The result arrives under RENAME_REQUEST.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            pendingIntent = MediaStore.createWriteRequest(contentResolver, myUri)
+            pendingIntent = MediaStore.createWriteRequest(contentResolver, uris)
             startIntentSenderForResult(pendingIntent.intentSender, Utils.RENAME_REQUEST, null, 0, 0, 0, null)
         }
     }
 
 
     fun showSnackBar(view: View?, text: String?) {
-        val mSnackBar = Snackbar.make(view!!, text!!, Snackbar.LENGTH_SHORT)
-        mSnackBar.setAction("Action", null)
-        mSnackBar.show()
+        val snackBar = Snackbar.make(view!!, text!!, Snackbar.LENGTH_SHORT)
+        snackBar.setAction("Action", null)
+        snackBar.show()
     }
 
 
@@ -576,8 +576,8 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
             if (resultCode == RESULT_OK){
                 val position = binding.videoViewPager.currentItem
                 var sliderFile = File(videosSliderMode[position].imagePath.toString())
-                val file = File(newPath.toString())
-                if (!sliderFile.renameTo(file)) {
+                val newFile = File(newPath.toString())
+                if (!sliderFile.renameTo(newFile)) {
                     showSnackBar(binding.root,"Rename failed...")
                     return
                 }
@@ -590,7 +590,7 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
                     binding.favouriteIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
                 }
                 // The page and the grid show the file under its new name.
-                videosSliderMode[position].imagePath = file.path
+                videosSliderMode[position].imagePath = newFile.path
                 Utils.isUpdate = true
                 showSnackBar(binding.root,"Rename Successfully...")
             }else{
