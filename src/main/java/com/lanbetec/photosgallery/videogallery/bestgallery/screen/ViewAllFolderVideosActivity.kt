@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.app.PendingIntent
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Build
@@ -182,7 +183,7 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
                 if (dialog.window != null) {
                     // A transparent window background lets the dialog layout's own shape show
                     // through.
-                    dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+                    dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     dialog.window?.setLayout(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
@@ -307,7 +308,7 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
                 dialog.setCancelable(false)
                 val renameBinding = RenameDialogBinding.inflate(LayoutInflater.from(context))
                 if (dialog.window != null) {
-                    dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+                    dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     dialog.window?.setLayout(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
@@ -348,7 +349,7 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
                             )
                         )
                         if (dialog.window != null) {
-                            dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+                            dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                             dialog.window?.setLayout(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT
