@@ -120,9 +120,7 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
                 } else {
                     // A null result becomes an empty list, so the empty checks below never see
                     // null.
-                    val videosSliderList = LoaderManager.getVideosFromFolder(folderName.toString())
-
-                    videosSliderMode = videosSliderList?.let { it } ?: ArrayList()
+                    videosSliderMode = LoaderManager.getVideosFromFolder(folderName.toString()) ?: ArrayList()
 
                     Log.e("TAG", "instantiateItem: " + LoaderManager.picturesList.size);
                     videoSliderAdapter = VideoAllSliderAdapter(this, videosSliderMode)
@@ -254,9 +252,8 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
                     }
 
 
-                    val videoURI = File(file.path!!)
                     val videoUri = FileProvider.getUriForFile(this@ViewAllFolderVideosActivity,
-                        this@ViewAllFolderVideosActivity.applicationContext.packageName+".provider",videoURI)
+                        this@ViewAllFolderVideosActivity.applicationContext.packageName+".provider",videoFile)
                     Log.e("VideoPlayer", "Video URI: $videoUri")
 
                     // Play the video using an external video player
@@ -437,30 +434,27 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
                     Log.e("TAG", "deleteActionImage:--- Something get wrong")
                 }
             } else {
-                // The do/while(false) body runs exactly once; it only groups the steps.
-                do {
-                    val file = File(videosSliderMode[position].imagePath.toString())
-                    val fileUri = Uri.fromFile(file)
-                    val contentUri = getContentUriId(fileUri)
-                    var isDeleted = Utils.delete(this@ViewAllFolderVideosActivity, file)
-                    if (!isDeleted) {
-                        isDeleted = file.delete()
+                val file = File(videosSliderMode[position].imagePath.toString())
+                val fileUri = Uri.fromFile(file)
+                val contentUri = getContentUriId(fileUri)
+                var isDeleted = Utils.delete(this@ViewAllFolderVideosActivity, file)
+                if (!isDeleted) {
+                    isDeleted = file.delete()
+                }
+                if (!isDeleted) {
+                    isDeleted = deleteAPI30(contentUri!!)
+                }
+                if (isDeleted) {
+                    videosSliderMode.removeAt(position)
+                    videoSliderAdapter?.notifyDataSetChanged()
+                    if (videosSliderMode.size == 0) {
+                        onBackPressed()
                     }
-                    if (!isDeleted) {
-                        isDeleted = deleteAPI30(contentUri!!)
-                    }
-                    if (isDeleted) {
-                        videosSliderMode.removeAt(position)
-                        videoSliderAdapter?.notifyDataSetChanged()
-                        if (videosSliderMode.size == 0) {
-                            onBackPressed()
-                        }
-                        Utils.isUpdate = true
-                        showSnackBar(binding.root, "Image Successfully deleted...")
-                    } else {
-                        Log.e("TAG", "deleteActionImage:--- Something get wrong")
-                    }
-                } while (false)
+                    Utils.isUpdate = true
+                    showSnackBar(binding.root, "Image Successfully deleted...")
+                } else {
+                    Log.e("TAG", "deleteActionImage:--- Something get wrong")
+                }
             }
         } catch (exc: Exception) {
             Log.e("TAG", "deleteException:---" + exc.localizedMessage)
@@ -553,17 +547,13 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
                     }
                     Utils.isUpdate = true
                 } else {
-                    // Runs once; same single-pass grouping as in deleteActionVideos.
-                    do {
-                        val position = binding.videoViewPager.currentItem
-                        videosSliderMode.removeAt(position)
-                        videoSliderAdapter?.notifyDataSetChanged()
-                        showSnackBar(binding.root,"Image Successfully deleted...")
-                        if (videosSliderMode.size == 0) {
-                            onBackPressed()
-                        }
-                        Utils.isUpdate = true
-                    } while (false)
+                    videosSliderMode.removeAt(position)
+                    videoSliderAdapter?.notifyDataSetChanged()
+                    showSnackBar(binding.root,"Image Successfully deleted...")
+                    if (videosSliderMode.size == 0) {
+                        onBackPressed()
+                    }
+                    Utils.isUpdate = true
                 }
             } else {
                 showSnackBar(binding.root,"Deny by user...")
