@@ -30,8 +30,8 @@ class AddTextWatcher(
                 val editedText = binding.editText.text.toString()
                 // An empty field adds no sticker but still closes the dialog.
                 if (editedText != "") {
-                    activity.callStickerView?.addTextSticker(editedText, null)
-                    activity.callStickerView?.showBorder()
+                    activity.stickerView?.addTextSticker(editedText, null)
+                    activity.stickerView?.showBorder()
                 }
                 dialog.dismiss()
             }

@@ -45,7 +45,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
      */
     var newPath: String? = null
     var dbHelper: DatabaseHelper? = null
-    var videoFolderSliderAdapter: FavoriteItemsSliderAdapter? = null
+    var favoriteSliderAdapter: FavoriteItemsSliderAdapter? = null
     private var favoriteItemList = arrayListOf<String>()
     private var favoriteItemPosition: Int? = 0
 
@@ -89,9 +89,9 @@ class FavoriteViewsActivity : AppCompatActivity() {
         // onFavoriteItemsList indexes the list at the pager's current item.
         if (favoriteItemList.isNotEmpty()) {
             val list = favoriteItemList
-            videoFolderSliderAdapter =
+            favoriteSliderAdapter =
                 FavoriteItemsSliderAdapter(this@FavoriteViewsActivity, list, binding.imageViewPager)
-            binding.imageViewPager.adapter = videoFolderSliderAdapter
+            binding.imageViewPager.adapter = favoriteSliderAdapter
             binding.imageViewPager.setPageTransformer(true, DrawerTransformer())
             if (favoriteItemPosition != null) {
                 binding.imageViewPager.currentItem = favoriteItemPosition!!
@@ -109,7 +109,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
      * Wires the toolbar for the pager. The icons always reflect the item at the pager's current
      * position, read when each click happens.
      */
-    private fun onFavoriteItemsList(folderVideoList: ArrayList<String>) {
+    private fun onFavoriteItemsList(favoriteList: ArrayList<String>) {
 
         val currentItem: Int = binding.imageViewPager.currentItem
 
@@ -122,9 +122,9 @@ class FavoriteViewsActivity : AppCompatActivity() {
         }
 
         binding.shareLl.setOnClickListener {
-            val file: File = File(folderVideoList[binding.imageViewPager.currentItem])
+            val file: File = File(favoriteList[binding.imageViewPager.currentItem])
             val uri: Uri =
-                FileProvider.getUriForFile(this, this.packageName.toString() + ".provider", file)
+                FileProvider.getUriForFile(this, this.packageName + ".provider", file)
             // Names are lowercased, so "IMG.JPG" also counts as an image. Any file that is not
             // jpg, jpeg or png is shared with a video MIME type.
             if (file.name.lowercase(Locale.getDefault())
@@ -164,23 +164,18 @@ class FavoriteViewsActivity : AppCompatActivity() {
                 DeleteDialogBinding.inflate(LayoutInflater.from(this))
             // below line is to set a transparent background and full width for the dialog layout.
             if (dialog.window != null) {
-                if (dialog.window != null) {
-                    // A transparent window background lets the layout's own shape show, and
-                    // MATCH_PARENT width stretches it across the screen.
-                    dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                }
-                if (dialog.window != null) {
-                    dialog.window!!.setLayout(
-                        ViewGroup.LayoutParams.MATCH_PARENT,
-                        ViewGroup.LayoutParams.WRAP_CONTENT
-                    )
-                }
-
+                // A transparent window background lets the layout's own shape show, and
+                // MATCH_PARENT width stretches it across the screen.
+                dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                dialog.window!!.setLayout(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+                )
             }
             dialogBinding.no.setOnClickListener {dialog.dismiss() }
 
             dialogBinding.yes.setOnClickListener {
-                deleteActionFolderImage(currentItem, folderVideoList)
+                deleteActionFavoriteItem(currentItem, favoriteList)
                 dialog.dismiss()
             }
             dialog.setContentView(dialogBinding.root)
@@ -191,29 +186,28 @@ class FavoriteViewsActivity : AppCompatActivity() {
         // Toggles the favourite entry for the current path and keeps the icon in step with the
         // database.
         binding.favouriteLl.setOnClickListener {
-            if (dbHelper?.getStatus(folderVideoList[binding.imageViewPager.currentItem]) == true) {
-                dbHelper?.removeFav(folderVideoList[binding.imageViewPager.currentItem])
+            if (dbHelper?.getStatus(favoriteList[binding.imageViewPager.currentItem]) == true) {
+                dbHelper?.removeFav(favoriteList[binding.imageViewPager.currentItem])
                 binding.favIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_unlike))
             } else {
-                dbHelper?.setFav(folderVideoList[binding.imageViewPager.currentItem])
+                dbHelper?.setFav(favoriteList[binding.imageViewPager.currentItem])
                 binding.favIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
             }
         }
 
         binding.mEditPhoto.setOnClickListener {
-            Utils.mEditpath = folderVideoList[binding.imageViewPager.currentItem]
+            Utils.mEditpath = favoriteList[binding.imageViewPager.currentItem]
             startActivity(Intent(this, EditActivity::class.java))
         }
 
         binding.mPlayVideo.setOnClickListener {
             val videoPath: String =
-                folderVideoList[binding.imageViewPager.currentItem]
+                favoriteList[binding.imageViewPager.currentItem]
             val videoFile = File(videoPath)
             val path: String = videoFile.path
             if (path.isNotEmpty() && path.length > 0) {
-                val videoFile = File(videoFile.path)
                 val videoURI =
-                    FileProvider.getUriForFile(this@FavoriteViewsActivity, this@FavoriteViewsActivity.packageName.toString() + ".provider", videoFile)
+                    FileProvider.getUriForFile(this@FavoriteViewsActivity, this@FavoriteViewsActivity.packageName + ".provider", videoFile)
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.setDataAndType(videoURI, "video/*")
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -230,13 +224,12 @@ class FavoriteViewsActivity : AppCompatActivity() {
 
         binding.videoPlay.setOnClickListener {
             val videoPath: String =
-                folderVideoList[binding.imageViewPager.currentItem]
+                favoriteList[binding.imageViewPager.currentItem]
             val videoFile = File(videoPath)
             val path: String = videoFile.path
             if (path.isNotEmpty() && path.length > 0) {
-                val videoFile = File(videoFile.path)
                 val videoURI =
-                    FileProvider.getUriForFile(this@FavoriteViewsActivity, this@FavoriteViewsActivity.packageName.toString() + ".provider", videoFile)
+                    FileProvider.getUriForFile(this@FavoriteViewsActivity, this@FavoriteViewsActivity.packageName + ".provider", videoFile)
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.setDataAndType(videoURI, "video/*")
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -260,23 +253,23 @@ class FavoriteViewsActivity : AppCompatActivity() {
         binding.rotateRight.setOnClickListener {
             binding.mRotateRL.visibility = View.GONE
             binding.mainRelative.visibility = View.GONE
-            videoFolderSliderAdapter?.rotate(1, binding.imageViewPager.currentItem)
+            favoriteSliderAdapter?.rotate(1, binding.imageViewPager.currentItem)
         }
 
         binding.rotateLeft.setOnClickListener {
             binding.mRotateRL.visibility = View.GONE
             binding.mainRelative.visibility = View.GONE
-            videoFolderSliderAdapter?.rotate(2, binding.imageViewPager.currentItem)
+            favoriteSliderAdapter?.rotate(2, binding.imageViewPager.currentItem)
         }
 
         binding.rotateBottom.setOnClickListener {
             binding.mRotateRL.visibility = View.GONE
             binding.mainRelative.visibility = View.GONE
-            videoFolderSliderAdapter?.rotate(3, binding.imageViewPager.currentItem)
+            favoriteSliderAdapter?.rotate(3, binding.imageViewPager.currentItem)
         }
 
 
-        val file: File = File(folderVideoList[currentItem])
+        val file: File = File(favoriteList[currentItem])
 
         // Sets the toolbar for the starting page. The listener below is added after the current
         // item is set, so onPageSelected does not run for that first page.
@@ -306,22 +299,22 @@ class FavoriteViewsActivity : AppCompatActivity() {
             ) {
                 // The counter is 1-based: position 0 of 5 items shows "1/5". It is refreshed on
                 // every scroll callback.
-                binding.imageName.text = "${position + 1}/${folderVideoList.size}"
+                binding.imageName.text = "${position + 1}/${favoriteList.size}"
             }
 
             // Repeats the favourite and image/video toolbar logic for each newly selected page.
             override fun onPageSelected(position: Int) {
-                if (dbHelper?.getStatus(folderVideoList[binding.imageViewPager.currentItem]) == true) {
+                if (dbHelper?.getStatus(favoriteList[binding.imageViewPager.currentItem]) == true) {
                     binding.favIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
                 } else {
                     binding.favIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_unlike))
                 }
 
-                val files: File = File(folderVideoList[binding.imageViewPager.currentItem])
+                val selectedFile: File = File(favoriteList[binding.imageViewPager.currentItem])
 
-                if (files.name.lowercase(Locale.getDefault())
-                        .endsWith(".jpg") || files.name.lowercase(Locale.getDefault())
-                        .endsWith(".jpeg") || files.name.lowercase(Locale.getDefault())
+                if (selectedFile.name.lowercase(Locale.getDefault())
+                        .endsWith(".jpg") || selectedFile.name.lowercase(Locale.getDefault())
+                        .endsWith(".jpeg") || selectedFile.name.lowercase(Locale.getDefault())
                         .endsWith(".png")
                 ) {
                     binding.videoPlayRelative.visibility = View.INVISIBLE
@@ -350,22 +343,16 @@ class FavoriteViewsActivity : AppCompatActivity() {
             val dialogBinding : RenameDialogBinding= RenameDialogBinding.inflate(LayoutInflater.from(this))
             // below line is to set a transparent background and full width for the dialog layout.
             if (dialog.window != null) {
-                if (dialog.window != null) {
-                    dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                }
-
-                if (dialog.window != null) {
-                    dialog.window!!.setLayout(
-                        ViewGroup.LayoutParams.MATCH_PARENT,
-                        ViewGroup.LayoutParams.WRAP_CONTENT
-                    )
-                }
-
+                dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                dialog.window!!.setLayout(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+                )
             }
 
             dialog.setContentView(dialogBinding.root)
             dialog.show()
-            val file  = File(folderVideoList[currentItem])
+            val file  = File(favoriteList[currentItem])
 
             dialogBinding.title.setText("Rename ${file.name}")
             dialogBinding.no.setOnClickListener {dialog.dismiss()}
@@ -392,27 +379,27 @@ class FavoriteViewsActivity : AppCompatActivity() {
                         dialogBinding.yes.isEnabled = true
                         dialogBinding.yes.setOnClickListener {
                             val dir = file.parentFile
-                            val oldName = file.absolutePath
+                            val oldPath = file.absolutePath
                             // Keeps the extension, dot included, from the old path. For
-                            // "/a/b/img.jpg" renamed to "x", newName is ".jpg" and newPath is
+                            // "/a/b/img.jpg" renamed to "x", extension is ".jpg" and newPath is
                             // "/a/b/x.jpg". A name without a dot has no extension to keep.
-                            val newName = if (file.name.contains(".")) oldName.substring(oldName.lastIndexOf(".")) else ""
-                            newPath = dir?.absolutePath + "/" + dialogBinding.mEditText.text + newName
-                            val file2 = File(newPath ?: "")
+                            val extension = if (file.name.contains(".")) oldPath.substring(oldPath.lastIndexOf(".")) else ""
+                            newPath = dir?.absolutePath + "/" + dialogBinding.mEditText.text + extension
+                            val newFile = File(newPath ?: "")
                             // Renaming onto an existing file would replace it, so the dialog
                             // stays open for another name.
-                            if (file2.exists()) {
+                            if (newFile.exists()) {
                                 showSnackBar(binding.root, "File already exists!")
                                 return@setOnClickListener
                             }
-                            val success = file.renameTo(file2)
+                            val success = file.renameTo(newFile)
                             if (success) {
 
 
                                 // The favourite entry moves from the old path to the new one, so
                                 // the renamed file stays a favourite.
-                                if (dbHelper?.getStatus(folderVideoList[currentItem]) == true) {
-                                    dbHelper?.removeFav(folderVideoList[currentItem])
+                                if (dbHelper?.getStatus(favoriteList[currentItem]) == true) {
+                                    dbHelper?.removeFav(favoriteList[currentItem])
                                     dbHelper?.setFav(newPath ?: "")
                                     binding.favIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
                                 }
@@ -425,12 +412,12 @@ class FavoriteViewsActivity : AppCompatActivity() {
 
                                 // Asks the media scanner to index the file under its new name.
                                 val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
-                                intent.data = Uri.fromFile(file2)
+                                intent.data = Uri.fromFile(newFile)
                                 sendBroadcast(intent)
                                 // The page and the list show the file under its new name.
-                                folderVideoList[currentItem] = file2.path
+                                favoriteList[currentItem] = newFile.path
                                 Utils.isUpdate = true
-                                videoFolderSliderAdapter?.notifyDataSetChanged()
+                                favoriteSliderAdapter?.notifyDataSetChanged()
                                 showSnackBar(binding.root, "Rename Successfully!")
                                 SystemClock.sleep(100)
                                 dialog.dismiss()
@@ -457,11 +444,11 @@ class FavoriteViewsActivity : AppCompatActivity() {
             val currentItem = binding.imageViewPager.currentItem
             // The type is the text after the last dot, so "photo.JPG" gives "JPG", which matches
             // when case is ignored. A name without a dot gives the whole name.
-            if (folderVideoList.size > currentItem) {
-                val fName: String =
-                    File(folderVideoList[currentItem]).name
+            if (favoriteList.size > currentItem) {
+                val fileName: String =
+                    File(favoriteList[currentItem]).name
                 val type =
-                    fName.substring(fName.lastIndexOf(".") + 1)
+                    fileName.substring(fileName.lastIndexOf(".") + 1)
                 if (type.equals("jpg", ignoreCase = true)
                     || type.equals("jpeg", ignoreCase = true)
                     || type.equals("gif", ignoreCase = true)
@@ -470,8 +457,8 @@ class FavoriteViewsActivity : AppCompatActivity() {
                     val printHelper = PrintHelper(this)
                     // SCALE_MODE_FIT fits the whole image on the page without cropping.
                     printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT)
-                    val bm = BitmapFactory.decodeFile(folderVideoList[currentItem])
-                    printHelper.printBitmap(File(folderVideoList[currentItem]).name, bm)
+                    val bitmap = BitmapFactory.decodeFile(favoriteList[currentItem])
+                    printHelper.printBitmap(File(favoriteList[currentItem]).name, bitmap)
                 } else showSnackBar(binding.root, "Can't print file.")
             }
 
@@ -481,7 +468,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
             closeMenuDialog()
             val currentItem = binding.imageViewPager.currentItem
                 try {
-                    val pathWallpaper = folderVideoList[currentItem]
+                    val pathWallpaper = favoriteList[currentItem]
                     // Paths starting with "https" are refused before FileProvider is called, since
                     // getUriForFile works only on local files.
                     if (pathWallpaper.startsWith("https")) {
@@ -489,9 +476,9 @@ class FavoriteViewsActivity : AppCompatActivity() {
                     } else {
                         val intent = Intent(Intent.ACTION_ATTACH_DATA)
                         intent.addCategory(Intent.CATEGORY_DEFAULT)
-                        val file: File = File(folderVideoList[currentItem])
+                        val file: File = File(favoriteList[currentItem])
                         val uri: Uri =
-                            FileProvider.getUriForFile(this, this.packageName.toString() + ".provider", file)
+                            FileProvider.getUriForFile(this, this.packageName + ".provider", file)
 
                         intent.setDataAndType(uri, "image/jpeg")
                         intent.putExtra("mimeType", "image/jpeg")
@@ -507,26 +494,20 @@ class FavoriteViewsActivity : AppCompatActivity() {
 
         binding.details.setOnClickListener {
             closeMenuDialog()
-            var update: Date? = null
+            var modifiedDate: Date? = null
             try {
-                if (folderVideoList.size > 0) {
-                    val fileDetails: File = File(folderVideoList[binding.imageViewPager.currentItem])
+                if (favoriteList.size > 0) {
+                    val fileDetails: File = File(favoriteList[binding.imageViewPager.currentItem])
                     val dialog = Dialog(this, R.style.Dialog_Theme)
                     dialog.setCancelable(false)
                     val dialogBinding: FileDetailsDialogBinding =
                         FileDetailsDialogBinding.inflate(LayoutInflater.from(this))
                     if (dialog.window != null) {
-                        if (dialog.window != null) {
-                            dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                        }
-
-                        if (dialog.window != null) {
-                            dialog.window!!.setLayout(
-                                ViewGroup.LayoutParams.MATCH_PARENT,
-                                ViewGroup.LayoutParams.WRAP_CONTENT
-                            )
-                        }
-
+                        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                        dialog.window!!.setLayout(
+                            ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.WRAP_CONTENT
+                        )
                     }
                     dialog.setContentView(dialogBinding.root)
                     dialog.show()
@@ -539,14 +520,14 @@ class FavoriteViewsActivity : AppCompatActivity() {
                         // lastModified returns 0 when the file is missing, which gives the epoch
                         // Date. The "created at" field shows this last-modified time.
                         val timeStampMillis = fileDetails.lastModified()
-                        update = Date(timeStampMillis)
+                        modifiedDate = Date(timeStampMillis)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                     try {
-                        // Utils receives the text of Date.toString, or "null" if update was never
-                        // set.
-                        dialogBinding.idCreateAt.setText(Utils.convertTimeFromUnixTimeStamp(java.lang.String.valueOf(update)))
+                        // Utils receives the text of Date.toString, or "null" if modifiedDate was
+                        // never set.
+                        dialogBinding.idCreateAt.setText(Utils.convertTimeFromUnixTimeStamp(modifiedDate.toString()))
                     } catch (ignored: Exception) {
                     }
                     dialogBinding.btnOkay.setOnClickListener {
@@ -562,9 +543,9 @@ class FavoriteViewsActivity : AppCompatActivity() {
      * Deletes the item at the pager's current position and drops it from the list only once the
      * deletion is confirmed.
      */
-    fun deleteActionFolderImage(
+    fun deleteActionFavoriteItem(
         positionDelete: Int,
-        folderVideoList: java.util.ArrayList<String>
+        favoriteList: java.util.ArrayList<String>
     ) {
 
         val currentItem: Int = binding.imageViewPager.currentItem
@@ -575,7 +556,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
             val file: File = File(favoriteItemList[currentItem])
 
             val uri = Uri.fromFile(file)
-            val imageId = getContentUriId(uri)
+            val contentUri = getContentUriId(uri)
 
             // Deletion is tried in order: Utils.delete, then File.delete, then a MediaStore
             // request. Each later step runs only if the earlier ones failed.
@@ -586,12 +567,12 @@ class FavoriteViewsActivity : AppCompatActivity() {
             if (!isDeleted) {
                 // On API 30 and above this shows a system confirmation. The list is then updated
                 // in onActivityResult, not here.
-                isDeleted = deleteAPI30(imageId)
+                isDeleted = deleteAPI30(contentUri)
             }
             if (isDeleted) {
                 dbHelper?.removeFav(favoriteItemList[currentItem])
                 favoriteItemList.removeAt(currentItem)
-                videoFolderSliderAdapter?.notifyDataSetChanged()
+                favoriteSliderAdapter?.notifyDataSetChanged()
 
                 // Once the last item is removed, the pager has nothing to show, so the screen
                 // closes.
@@ -605,19 +586,19 @@ class FavoriteViewsActivity : AppCompatActivity() {
             val file: File = File(favoriteItemList[currentItem])
 
             val uri = Uri.fromFile(file)
-            val imageId = getContentUriId(uri)
+            val contentUri = getContentUriId(uri)
 
             var isDeleted = Utils.delete(this@FavoriteViewsActivity, file)
             if (!isDeleted) {
                 isDeleted = file.delete()
             }
             if (!isDeleted) {
-                isDeleted = deleteAPI30(imageId)
+                isDeleted = deleteAPI30(contentUri)
             }
             if (isDeleted) {
 
                 favoriteItemList.removeAt(currentItem)
-                videoFolderSliderAdapter?.notifyDataSetChanged()
+                favoriteSliderAdapter?.notifyDataSetChanged()
 
                 if (favoriteItemList.size == 0) {
                     onBackPressed()
@@ -665,18 +646,13 @@ class FavoriteViewsActivity : AppCompatActivity() {
         cursor?.close()
         return Uri.withAppendedPath(
             table,
-            Integer.toString(id.toInt())
+            id.toInt().toString()
         )
     }
 
     private fun deleteAPI30(imageUri: Uri): Boolean {
-        val contentResolver = contentResolver
         // createDeleteRequest takes a collection, so the single uri is wrapped in a list.
-        val uris: List<Uri> = object : ArrayList<Uri>() {
-            init {
-                add(imageUri)
-            }
-        }
+        val uris: List<Uri> = arrayListOf(imageUri)
         // MediaStore.createDeleteRequest exists only from API 30 (R). Below that, the row is
         // deleted directly through the content resolver.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -715,7 +691,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
                 if (dbHelper?.getStatus(favoriteItemList[currentItem]) == true) {
                     dbHelper?.removeFav(favoriteItemList[currentItem])
                     favoriteItemList.removeAt(currentItem)
-                    videoFolderSliderAdapter?.notifyDataSetChanged()
+                    favoriteSliderAdapter?.notifyDataSetChanged()
                     showSnackBar(binding.root, "Image Successfully deleted...")
 
                     if (favoriteItemList.size == 0) {
@@ -724,7 +700,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
                     Utils.isUpdate = true
                 } else {
                     favoriteItemList.removeAt(currentItem)
-                    videoFolderSliderAdapter?.notifyDataSetChanged()
+                    favoriteSliderAdapter?.notifyDataSetChanged()
                     showSnackBar(binding.root, "Image Successfully deleted...")
                     if (favoriteItemList.size == 0) {
                         onBackPressed()
@@ -756,7 +732,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
                 // The page and the list show the file under its new name.
                 favoriteItemList[currentItem] = newPath.toString()
                 Utils.isUpdate = true
-               videoFolderSliderAdapter?.notifyDataSetChanged()
+               favoriteSliderAdapter?.notifyDataSetChanged()
 
                 showSnackBar(binding.root, "Rename Successfully...")
             } else {

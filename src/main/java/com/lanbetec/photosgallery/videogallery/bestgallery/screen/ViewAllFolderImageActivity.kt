@@ -175,9 +175,9 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
             val file = File(path.toString())
 
             binding.shareLl.setOnClickListener {
-                val position1 = binding.imageViewPager.currentItem
-                if (imageList.isNotEmpty() && position1 < imageList.size) {
-                    val path = imageList[position1].imagePath.toString()
+                val currentPosition = binding.imageViewPager.currentItem
+                if (imageList.isNotEmpty() && currentPosition < imageList.size) {
+                    val path = imageList[currentPosition].imagePath.toString()
                     val file = File(path)
                     // The authority packageName + ".provider" has to match the FileProvider
                     // declared for this app, or getUriForFile throws IllegalArgumentException.
@@ -188,15 +188,15 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                         )
 
 
-                    val i = Intent(Intent.ACTION_SEND)
-                    i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    val shareIntent = Intent(Intent.ACTION_SEND)
+                    shareIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     // The read grant lets the receiving app open the content Uri without storage
                     // permission of its own.
-                    i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                    i.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
-                    i.setType("image/*")
-                    i.putExtra(Intent.EXTRA_STREAM, uri)
-                    startActivity(Intent.createChooser(i, "Share Via"))
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    shareIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+                    shareIntent.setType("image/*")
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
+                    startActivity(Intent.createChooser(shareIntent, "Share Via"))
                 }
             }
 
@@ -204,7 +204,7 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                 val dialog = Dialog(this, R.style.Dialog_Theme)
                 // The dialog is not cancelable, so only Yes or No can close it.
                 dialog.setCancelable(false)
-                val binding = DeleteDialogBinding.inflate(LayoutInflater.from(this))
+                val dialogBinding = DeleteDialogBinding.inflate(LayoutInflater.from(this))
                 if (dialog.window != null) {
                     dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     dialog.window!!.setLayout(
@@ -213,14 +213,12 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                     )
                 }
 
-                binding.no.setOnClickListener { dialog.dismiss() }
-                binding.yes.setOnClickListener {
-                    // this.binding is the activity's binding; the local binding above belongs to
-                    // the dialog.
-                    deleteActionImage(this.binding.imageViewPager.currentItem)
+                dialogBinding.no.setOnClickListener { dialog.dismiss() }
+                dialogBinding.yes.setOnClickListener {
+                    deleteActionImage(binding.imageViewPager.currentItem)
                     dialog.dismiss()
                 }
-                dialog.setContentView(binding.root)
+                dialog.setContentView(dialogBinding.root)
                 dialog.show()
 
             }
@@ -242,10 +240,10 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
             }
 
             binding.editLl.setOnClickListener {
-                val position2 = binding.imageViewPager.currentItem
-                if (imageList.isNotEmpty() && position2 < imageList.size) {
+                val currentPosition = binding.imageViewPager.currentItem
+                if (imageList.isNotEmpty() && currentPosition < imageList.size) {
                     val intent = Intent(this, EditActivity::class.java)
-                    Utils.mEditpath = imageList[position2].imagePath
+                    Utils.mEditpath = imageList[currentPosition].imagePath
                     startActivity(intent)
 
                 }
@@ -325,7 +323,7 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                 val position = binding.imageViewPager.currentItem
                 val dialog = Dialog(this, R.style.Dialog_Theme)
                 dialog.setCancelable(false)
-                val binding = RenameDialogBinding.inflate(LayoutInflater.from(this))
+                val dialogBinding = RenameDialogBinding.inflate(LayoutInflater.from(this))
                 if (dialog.window != null) {
                     dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     dialog.window!!.setLayout(
@@ -333,16 +331,16 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
                 }
-                dialog.setContentView(binding.root)
+                dialog.setContentView(dialogBinding.root)
                 dialog.show()
 
                 val path = imageList.getOrNull(position)?.imagePath ?: ""
                 val oldFile = File(path)
-                binding.title.text = "Rename ${oldFile.name}"
+                dialogBinding.title.text = "Rename ${oldFile.name}"
 
-                binding.no.setOnClickListener { dialog.dismiss() }
+                dialogBinding.no.setOnClickListener { dialog.dismiss() }
 
-                binding.mEditText.addTextChangedListener(object :
+                dialogBinding.mEditText.addTextChangedListener(object :
                     android.text.TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence,
@@ -362,11 +360,11 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
 
                     override fun afterTextChanged(s: android.text.Editable) {
                         if (s.isNotEmpty()) {
-                            binding.yes.isEnabled = true
+                            dialogBinding.yes.isEnabled = true
                             // The click listener is set again on every edit. It reads the text at
                             // click time, so the latest name is used. Yes stays disabled while the
                             // field is empty.
-                            binding.yes.setOnClickListener {
+                            dialogBinding.yes.setOnClickListener {
                                 val parentPath = oldFile.parentFile?.absolutePath
 
                                 // The extension keeps its dot and starts at the last one:
@@ -377,7 +375,7 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                                 ) else ""
                                 // The typed text replaces only the base name in the same folder.
                                 // Typing "beach" turns the path above into ".../DCIM/beach.jpg".
-                                newPath = "$parentPath/" + binding.mEditText.text + ext
+                                newPath = "$parentPath/" + dialogBinding.mEditText.text + ext
                                 val newFile = File(newPath ?: "")
                                 // Renaming onto an existing file would replace it, so the dialog
                                 // stays open for another name.
@@ -441,9 +439,9 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                                     // write access to the image's MediaStore Uri, and the rename
                                     // is retried in onActivityResult using newPath. Below API 30
                                     // this only logs.
-                                    val fdelete = Uri.fromFile(oldFile)
-                                    val fUri = getContentUriId(fdelete)
-                                    renamePermission(fUri)
+                                    val fileUri = Uri.fromFile(oldFile)
+                                    val contentUri = getContentUriId(fileUri)
+                                    renamePermission(contentUri)
                                     dialog.dismiss()
                                 }
                             }
@@ -452,7 +450,7 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                                 this@ViewAllFolderImageActivity.binding.root,
                                 "Please enter file name!"
                             )
-                            binding.yes.isEnabled = false
+                            dialogBinding.yes.isEnabled = false
                         }
                     }
                 })
@@ -484,7 +482,7 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                         || extension.equals("png", ignoreCase = true)
                     ) {
                         val printHelper = PrintHelper(this)
-                        printHelper.scaleMode = 1
+                        printHelper.scaleMode = PrintHelper.SCALE_MODE_FIT
                         val bitmap = BitmapFactory.decodeFile(imageList[position].imagePath.toString())
                         printHelper.printBitmap(
                             File(
@@ -541,7 +539,7 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                         val file = File(imageList[position].imagePath.toString())
                         val dialog = Dialog(this, R.style.Dialog_Theme)
                         dialog.setCancelable(false)
-                        val binding = FileDetailsDialogBinding.inflate(
+                        val dialogBinding = FileDetailsDialogBinding.inflate(
                             LayoutInflater.from(
                                 this
                             )
@@ -553,13 +551,13 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                                 ViewGroup.LayoutParams.WRAP_CONTENT
                             )
                         }
-                        dialog.setContentView(binding.root)
+                        dialog.setContentView(dialogBinding.root)
                         dialog.show()
-                        binding.idName.text = file.name
-                        binding.idPath.text = file.path
+                        dialogBinding.idName.text = file.name
+                        dialogBinding.idPath.text = file.path
                         // For a file that no longer exists, length() and lastModified() both
                         // return 0, so the size shows zero and the date is the epoch.
-                        binding.idSize.text = Utils.getSize(file.length())
+                        dialogBinding.idSize.text = Utils.getSize(file.length())
                         var date: Date? = null
                         try {
                             date = Date(file.lastModified())
@@ -567,13 +565,13 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                             e.printStackTrace()
                         }
                         try {
-                            binding.idCreateAt.text = Utils.convertTimeFromUnixTimeStamp(
+                            dialogBinding.idCreateAt.text = Utils.convertTimeFromUnixTimeStamp(
                                 date.toString()
                             )
                         } catch (e: java.lang.Exception) {
                             Log.e("TAG", "Exception-" + e.localizedMessage)
                         }
-                        binding.btnOkay.setOnClickListener {
+                        dialogBinding.btnOkay.setOnClickListener {
                             dialog.dismiss()
                         }
                     }
@@ -603,20 +601,20 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
         try {
             if (dbHelper != null && dbHelper!!.getStatus(photosSliderMode[currentItem].imagePath)) {
                 val file = File(photosSliderMode[currentItem].imagePath.toString())
-                val fdelete = Uri.fromFile(file)
-                var fUri = getContentUriId(fdelete)
-                var business = Utils.delete(this, file)
-                if (!business) {
-                    business = file.delete()
+                val fileUri = Uri.fromFile(file)
+                var contentUri = getContentUriId(fileUri)
+                var isDeleted = Utils.delete(this, file)
+                if (!isDeleted) {
+                    isDeleted = file.delete()
                 }
                 // Both direct attempts failed, so the MediaStore route takes over. On API 30 and up
-                // business stays false, so the else below logs a failure, and the list update comes
-                // later through onActivityResult; below it, business tells whether the row went.
-                if (!business) {
-                    business = deleteAPI30(fUri)
+                // isDeleted stays false, so the else below logs a failure, and the list update comes
+                // later through onActivityResult; below it, isDeleted tells whether the row went.
+                if (!isDeleted) {
+                    isDeleted = deleteAPI30(contentUri)
                 }
                 // When the last image is deleted, the screen closes.
-                if (business) {
+                if (isDeleted) {
                     dbHelper!!.removeFav(photosSliderMode[currentItem].imagePath)
                     photosSliderMode.removeAt(currentItem)
                     this.imageSliderAdapter?.notifyDataSetChanged()
@@ -631,16 +629,16 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                 }
             } else {
                 val file = File(photosSliderMode[currentItem].imagePath.toString())
-                val fdelete = Uri.fromFile(file)
-                var fUri = getContentUriId(fdelete)
-                var business = Utils.delete(this, file)
-                if (!business) {
-                    business = file.delete()
+                val fileUri = Uri.fromFile(file)
+                var contentUri = getContentUriId(fileUri)
+                var isDeleted = Utils.delete(this, file)
+                if (!isDeleted) {
+                    isDeleted = file.delete()
                 }
-                if (!business) {
-                    business = deleteAPI30(fUri)
+                if (!isDeleted) {
+                    isDeleted = deleteAPI30(contentUri)
                 }
-                if (business) {
+                if (isDeleted) {
                     photosSliderMode.removeAt(currentItem)
                     this.imageSliderAdapter?.notifyDataSetChanged()
                     if (photosSliderMode.size == 0) {
@@ -896,14 +894,14 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
             )
 
             // Copy the file using FileInputStream and FileOutputStream
-            FileInputStream(originalFile).use { `in` ->
+            FileInputStream(originalFile).use { input ->
                 FileOutputStream(destinationFile).use { out ->
                     val buffer = ByteArray(1024)
                     var length: Int
                     // read returns -1 at the end of the stream. Each pass writes only the bytes
                     // actually read, up to 1024. use closes both streams even when an exception is
                     // thrown.
-                    while ((`in`.read(buffer).also { length = it }) != -1) {
+                    while ((input.read(buffer).also { length = it }) != -1) {
                         out.write(buffer, 0, length)
                     }
                 }
