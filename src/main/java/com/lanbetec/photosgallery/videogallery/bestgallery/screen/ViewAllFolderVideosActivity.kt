@@ -194,7 +194,7 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
                 }
                 deleteBinding.yes.setOnClickListener { view: View? ->
 
-                    deleteActionVideos(binding.videoViewPager.currentItem,videoList)
+                    deleteActionVideo(binding.videoViewPager.currentItem,videoList)
                     dialog.dismiss()
 
                 }
@@ -395,7 +395,7 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
     }
 
 
-    fun deleteActionVideos(position:Int,videoList:ArrayList<FileItem>) {
+    fun deleteActionVideo(position:Int,videoList:ArrayList<FileItem>) {
 
         try {
             // Favourite videos lose their database entry once the file is deleted; a system delete

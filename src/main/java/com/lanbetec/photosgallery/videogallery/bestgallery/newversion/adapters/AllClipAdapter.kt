@@ -17,8 +17,8 @@ import com.lanbetec.photosgallery.videogallery.bestgallery.services.database.Dat
  */
 class AllClipAdapter(
     private val context: Context,
-    private var imagesList: List<String>,
-    private val photoListener: PhotoListener
+    private var videosList: List<String>,
+    private val videoListener: VideoListener
 ) : RecyclerView.Adapter<AllClipAdapter.ViewHolder>() {
 
     private var dbHelper: DatabaseHelper? = null
@@ -34,21 +34,21 @@ class AllClipAdapter(
         )
     }
 
-    interface PhotoListener {
-        fun onPhotoClick(path: String, position: Int)
+    interface VideoListener {
+        fun onVideoClick(path: String, position: Int)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // A new helper is built on every bind; the cast throws unless context is an Activity.
         dbHelper = DatabaseHelper(context as Activity)
-        val image = imagesList[position]
+        val videoPath = videosList[position]
 
-        Glide.with(context).load(image)
+        Glide.with(context).load(videoPath)
             .transition(DrawableTransitionOptions.withCrossFade(300))
             .into(holder.binding.galleryImage)
 
         // Both branches set the icon because a recycled holder keeps the previous item's drawable.
-        if (dbHelper?.getStatus(image) == true) {
+        if (dbHelper?.getStatus(videoPath) == true) {
             holder.binding.favouriteIv.setImageDrawable(context.resources.getDrawable(R.drawable.ic_like_done))
         } else {
             holder.binding.favouriteIv.setImageDrawable(context.resources.getDrawable(R.drawable.ic_like))
@@ -57,17 +57,17 @@ class AllClipAdapter(
         holder.binding.playIv.visibility= View.VISIBLE
         // position is captured at bind time and is stale if items move without a rebind.
         holder.itemView.setOnClickListener {
-            photoListener.onPhotoClick(image, position)
+            videoListener.onVideoClick(videoPath, position)
         }
 
         holder.binding.favouriteIv.setOnClickListener {
             // Re-reads the database on each tap, so the toggle follows stored state rather than
             // the icon shown.
-            if (dbHelper?.getStatus(image) == true) {
-                dbHelper?.removeFav(image)
+            if (dbHelper?.getStatus(videoPath) == true) {
+                dbHelper?.removeFav(videoPath)
                 holder.binding.favouriteIv.setImageResource(R.drawable.ic_like)
             } else {
-                dbHelper?.setFav(image)
+                dbHelper?.setFav(videoPath)
                 holder.binding.favouriteIv.setImageResource(R.drawable.ic_like_done)
 
             }
@@ -76,7 +76,7 @@ class AllClipAdapter(
     }
 
     override fun getItemCount(): Int {
-        return imagesList.size
+        return videosList.size
     }
 
 
@@ -84,7 +84,7 @@ class AllClipAdapter(
      * Keeps the passed list by reference, so later changes to filterList show up here too.
      */
     fun filterList(filterList: ArrayList<String>) {
-        this.imagesList = filterList
+        this.videosList = filterList
         notifyDataSetChanged()
     }
 }

@@ -22,7 +22,7 @@ import com.google.android.gms.ads.MobileAds
 
 import java.util.Locale
 
-class AllClipsActivity : AppCompatActivity(), AllClipAdapter.PhotoListener {
+class AllClipsActivity : AppCompatActivity(), AllClipAdapter.VideoListener {
 
 
     private var videosList: ArrayList<String> = ArrayList()
@@ -158,7 +158,7 @@ class AllClipsActivity : AppCompatActivity(), AllClipAdapter.PhotoListener {
         videosAdapter?.filterList(newVideoList)
     }
 
-    override fun onPhotoClick(path: String, position: Int) {
+    override fun onVideoClick(path: String, position: Int) {
 
         // The search viewer is used only when a filter is active and matched at least one item. An
         // empty match falls back to the full-list viewer with videoFilter false.

@@ -64,8 +64,8 @@ import java.util.Date
 class AllClipsSearchViewActivity : AppCompatActivity() ,
     FolderInterface {
     lateinit var binding: ActivityAllClipsViewBinding
-    private var photosSliderMode:ArrayList<String> = ArrayList()
-    private var imagePosition:Int = 0
+    private var videosSliderMode:ArrayList<String> = ArrayList()
+    private var videoPosition:Int = 0
     private var isFilter: Boolean? = null
     var videoSliderAdapter: AllClipSliderAdapter? = null
     var dbHelper: DatabaseHelper? = null
@@ -82,25 +82,25 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
         val extras = intent.extras
         if (extras != null) {
             // Missing extras leave the defaults: getInt gives 0, so the first clip opens.
-            imagePosition = extras.getInt("videoPosition")
+            videoPosition = extras.getInt("videoPosition")
             isFilter = extras.getBoolean("videoFilter")
         }
 
         // The adapter and this activity share AllClipsActivity.allVideosList itself, not a copy,
-        // so the later removeAt calls on photosSliderMode change the list the pager shows and the
+        // so the later removeAt calls on videosSliderMode change the list the pager shows and the
         // list the calling screen keeps.
         videoSliderAdapter = AllClipSliderAdapter(this, AllClipsActivity.allVideosList, binding.videoViewPager)
         binding.videoViewPager.adapter = videoSliderAdapter
         binding.videoViewPager.setPageTransformer(true, DrawerTransformer())
 
-        // The pager must be moved to the requested page before onImageList runs, because
-        // onImageList reads currentItem once to choose the file for the initial favourite icon.
-        binding.videoViewPager.setCurrentItem(imagePosition)
+        // The pager must be moved to the requested page before onVideoList runs, because
+        // onVideoList reads currentItem once to choose the file for the initial favourite icon.
+        binding.videoViewPager.setCurrentItem(videoPosition)
         if(AllClipsActivity.allVideosList.isNotEmpty()){
-            onImageList(AllClipsActivity.allVideosList)
-            // Assigning the list shares the reference; with an empty list photosSliderMode stays a
+            onVideoList(AllClipsActivity.allVideosList)
+            // Assigning the list shares the reference; with an empty list videosSliderMode stays a
             // separate empty list and no action listeners are set.
-            photosSliderMode=AllClipsActivity.allVideosList
+            videosSliderMode=AllClipsActivity.allVideosList
         }
         init()
 
@@ -128,14 +128,14 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
         }
     }
 
-    private fun onImageList(imageList: ArrayList<String>) {
+    private fun onVideoList(videoList: ArrayList<String>) {
         val currentItem = binding.videoViewPager.currentItem
         // The bounds check keeps a stale or out-of-range position from indexing past the end; in
         // that case no buttons get listeners.
-        if (imageList.isNotEmpty() && currentItem < imageList.size) {
-            val file = File(imageList[currentItem])
+        if (videoList.isNotEmpty() && currentItem < videoList.size) {
+            val file = File(videoList[currentItem])
             binding.shareVideo.setOnClickListener {
-                val file = File(imageList[binding.videoViewPager.currentItem])
+                val file = File(videoList[binding.videoViewPager.currentItem])
                 // The authority must equal the FileProvider authority declared for this package,
                 // packageName plus ".provider", or getUriForFile throws.
                 val fileUri = FileProvider.getUriForFile(
@@ -168,7 +168,7 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                     dialog.dismiss()
                 }
                 dialogBinding.yes.setOnClickListener {
-                    deleteActionImage(binding.videoViewPager.currentItem)
+                    deleteActionVideo(binding.videoViewPager.currentItem)
                     dialog.dismiss()
                 }
                 dialog.setContentView(dialogBinding.root)
@@ -179,19 +179,19 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
             binding.favouriteVideo.setOnClickListener {
                 // Favourites are keyed by absolute path, so a rename or move must re-key the entry
                 // or the favourite is lost.
-                if (dbHelper?.getStatus(imageList[binding.videoViewPager.currentItem]) == true) {
-                    dbHelper?.removeFav(imageList[binding.videoViewPager.currentItem])
+                if (dbHelper?.getStatus(videoList[binding.videoViewPager.currentItem]) == true) {
+                    dbHelper?.removeFav(videoList[binding.videoViewPager.currentItem])
                     binding.favouriteIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_unlike))
                     isFavorite = true
                 } else {
-                    dbHelper?.setFav(imageList[binding.videoViewPager.currentItem])
+                    dbHelper?.setFav(videoList[binding.videoViewPager.currentItem])
                     binding.favouriteIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
                     isFavorite = true
                 }
             }
 
             binding.video.setOnClickListener {
-                val file = File(imageList[binding.videoViewPager.currentItem])
+                val file = File(videoList[binding.videoViewPager.currentItem])
                 if (file.path.isNotEmpty()){
                     val videoFile = File(file.path)
                     if (videoFile.exists()) {
@@ -219,7 +219,7 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                 }
             }
             binding.videoPlay.setOnClickListener {
-                val file = File(imageList[binding.videoViewPager.currentItem])
+                val file = File(videoList[binding.videoViewPager.currentItem])
                 if (file.path.isNotEmpty()){
                     val videoFile = File(file.path)
                     if (videoFile.exists()) {
@@ -255,13 +255,13 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                     positionOffsetPixels: Int
                 ) {
                     // Position is zero-based, so page 2 of a 10-item list shows "3/10".
-                    binding.videosName.text = "${position + 1}/${imageList.size}"
+                    binding.videosName.text = "${position + 1}/${videoList.size}"
                 }
 
                 // The favourite icon is refreshed on each page change because it is set only once
                 // below for the starting page.
                 override fun onPageSelected(position: Int) {
-                    if (dbHelper?.getStatus(imageList[position]) == true) {
+                    if (dbHelper?.getStatus(videoList[position]) == true) {
                         binding.favouriteIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
 
                     } else {
@@ -291,7 +291,7 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                 }
                 dialog.setContentView(dialogBinding.root)
                 dialog.show()
-                val file = File(imageList[binding.videoViewPager.currentItem])
+                val file = File(videoList[binding.videoViewPager.currentItem])
                 dialogBinding.title.text = "Rename " + file.name
                 dialogBinding.no.setOnClickListener { dialog.dismiss() }
                 dialogBinding.mEditText.addTextChangedListener(object : TextWatcher {
@@ -329,7 +329,7 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                                         dbHelper?.setFav(newPath ?: "")
                                         binding.favouriteIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
                                     }
-                                    imageList[binding.videoViewPager.currentItem] = newFile.path
+                                    videoList[binding.videoViewPager.currentItem] = newFile.path
                                     contentResolver.delete(
                                         MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                                         MediaStore.Video.Media.DATA + "=?",
@@ -371,8 +371,8 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
             binding.videoDetails.setOnClickListener {
                 closeMenuDialog()
                 try {
-                    if (imageList.size > 0) {
-                        val file = File(imageList[binding.videoViewPager.currentItem])
+                    if (videoList.size > 0) {
+                        val file = File(videoList[binding.videoViewPager.currentItem])
                         val dialog = Dialog(this, R.style.Dialog_Theme)
                         dialog.setCancelable(false)
                         val dialogBinding = FileDetailsDialogBinding.inflate(LayoutInflater.from(this))
@@ -429,10 +429,10 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
      * request; the slide is removed here only when one of the first two succeeded, or below API
      * 30 the resolver deleted the row.
      */
-    fun deleteActionImage(position: Int) {
+    fun deleteActionVideo(position: Int) {
         try {
-            if (dbHelper?.getStatus(photosSliderMode[position]) == true) {
-                val file = File(photosSliderMode[position])
+            if (dbHelper?.getStatus(videosSliderMode[position]) == true) {
+                val file = File(videosSliderMode[position])
                 val fileUri = Uri.fromFile(file)
 
                 val imageUri: Uri = getContentUriId(fileUri)
@@ -442,19 +442,19 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                 // removed in onActivityResult under DELETE_REQUEST instead.
                 if (!deleted) deleted = deleteAPI30(imageUri)
                 if (deleted) {
-                    dbHelper?.removeFav(photosSliderMode[position])
-                    photosSliderMode.removeAt(position)
+                    dbHelper?.removeFav(videosSliderMode[position])
+                    videosSliderMode.removeAt(position)
                     videoSliderAdapter?.notifyDataSetChanged()
                     // Leaving the screen once the last clip is gone keeps the pager from showing
                     // an empty adapter.
-                    if (photosSliderMode.size == 0) {
+                    if (videosSliderMode.size == 0) {
                         onBackPressed()
                     }
                     showSnackBar(binding.root, "Image Successfully deleted...")
                     isUpdate = true
-                } else Log.e("TAG", "deleteActionImage:--- Something get wrong")
+                } else Log.e("TAG", "deleteActionVideo:--- Something get wrong")
             } else {
-                val file = File(photosSliderMode[position])
+                val file = File(videosSliderMode[position])
                 val fileUri = Uri.fromFile(file)
                 val imageUri: Uri = getContentUriId(fileUri)
                 var deleted = delete(this, file)
@@ -462,17 +462,17 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                 if (!deleted) deleted = deleteAPI30(imageUri)
 
                 if (deleted) {
-                    photosSliderMode.removeAt(position)
+                    videosSliderMode.removeAt(position)
                     videoSliderAdapter?.notifyDataSetChanged()
-                    if (photosSliderMode.size == 0) {
+                    if (videosSliderMode.size == 0) {
                         onBackPressed()
                     }
                     showSnackBar(binding.root, "Image Successfully deleted...")
                     isUpdate = true
-                } else Log.e("TAG", "deleteActionImage:--- Something get wrong")
+                } else Log.e("TAG", "deleteActionVideo:--- Something get wrong")
             }
         } catch (e: Exception) {
-            Log.e("TAG", "deleteActionImage:--- ${e.localizedMessage}")
+            Log.e("TAG", "deleteActionVideo:--- ${e.localizedMessage}")
         }
     }
 
@@ -558,22 +558,22 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
         if (requestCode == DELETE_REQUEST) {
             if (resultCode == RESULT_OK) {
                 // A favourite entry is cleared first so no row remains for a deleted path.
-                if (dbHelper?.getStatus(photosSliderMode[binding.videoViewPager.currentItem]) == true) {
-                    dbHelper?.removeFav(photosSliderMode[binding.videoViewPager.currentItem])
+                if (dbHelper?.getStatus(videosSliderMode[binding.videoViewPager.currentItem]) == true) {
+                    dbHelper?.removeFav(videosSliderMode[binding.videoViewPager.currentItem])
                     val pos = binding.videoViewPager.currentItem
-                    photosSliderMode.removeAt(pos)
+                    videosSliderMode.removeAt(pos)
                     videoSliderAdapter?.notifyDataSetChanged()
                     showSnackBar(binding.root, "Image Successfully deleted...")
-                    if (photosSliderMode.size == 0) {
+                    if (videosSliderMode.size == 0) {
                         onBackPressed()
                     }
                     isUpdate = true
                 } else {
                     val pos = binding.videoViewPager.currentItem
-                    photosSliderMode.removeAt(pos)
+                    videosSliderMode.removeAt(pos)
                     videoSliderAdapter?.notifyDataSetChanged()
                     showSnackBar(binding.root, "Image Successfully deleted...")
-                    if (photosSliderMode.size == 0) {
+                    if (videosSliderMode.size == 0) {
                         onBackPressed()
                     }
                     isUpdate = true
@@ -585,17 +585,17 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                 // This is the second rename try, now with write access granted; newPath was set
                 // before the request was sent.
                 val pos = binding.videoViewPager.currentItem
-                val file = File(photosSliderMode[pos])
+                val file = File(videosSliderMode[pos])
                 if (!file.renameTo(File("$newPath"))) {
                     showSnackBar(binding.root, "Rename failed...")
                     return
                 }
-                if (dbHelper?.getStatus(photosSliderMode[pos]) == true) {
-                    dbHelper?.removeFav(photosSliderMode[pos])
+                if (dbHelper?.getStatus(videosSliderMode[pos]) == true) {
+                    dbHelper?.removeFav(videosSliderMode[pos])
                     dbHelper?.setFav(newPath.toString())
                     binding.favouriteIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
                 }
-                photosSliderMode[pos] = newPath.toString()
+                videosSliderMode[pos] = newPath.toString()
                 isUpdate = true
                 videoSliderAdapter?.notifyDataSetChanged()
                 showSnackBar(binding.root, "Rename Successfully...")
@@ -609,7 +609,7 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
 
 
     class SharedViewModel : ViewModel() {
-        val imageList = MutableLiveData<ArrayList<MediaFile>?>()
+        val videoList = MutableLiveData<ArrayList<MediaFile>?>()
     }
 
 
@@ -642,9 +642,9 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
         // String?.equals returns false for a null action, so a null action falls through to the
         // log branch.
         if (action.equals("copy")) {
-            copyImage(path.toString())
+            copyVideo(path.toString())
         } else if (action.equals("move")) {
-            moveImage(path.toString())
+            moveVideo(path.toString())
         } else {
             Log.e("TAG", "onSelectFolder:else" )
         }
@@ -652,10 +652,10 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
     }
 
     @SuppressLint("SuspiciousIndentation")
-    private fun copyImage(folderPath: String) {
+    private fun copyVideo(folderPath: String) {
 
         val currentItem = binding.videoViewPager.currentItem
-        val file = File(photosSliderMode[currentItem])
+        val file = File(videosSliderMode[currentItem])
         // The name is split at its last dot, so "clip.mp4" gives "clip" and "mp4".
         val nameParts: List<String> = file.name.split("\\.(?=[^.]*$)".toRegex())
 
@@ -679,7 +679,7 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
 
             // The copy is registered with the media scanner only once it exists on disk.
             if (newFile.exists()) {
-                scanPhoto(newFile.toString())
+                scanVideo(newFile.toString())
                 isUpdate = true
                 Toast.makeText(this, "Image copied successfully!!!", Toast.LENGTH_SHORT).show()
             } else {
@@ -687,33 +687,33 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
                 Toast.makeText(this, "Failed to copy image", Toast.LENGTH_SHORT).show()
             }
         } catch (e: Exception) {
-            Log.e("TAG", "copyImage:" + e.localizedMessage)
+            Log.e("TAG", "copyVideo:" + e.localizedMessage)
             Toast.makeText(this, "Failed to copy image", Toast.LENGTH_SHORT).show()
         }
     }
 
 
-    fun moveImage(folderPath: String) {
+    fun moveVideo(folderPath: String) {
         val pos = binding.videoViewPager.currentItem
-        val file = File(photosSliderMode[pos])
+        val file = File(videosSliderMode[pos])
         // The file keeps its name in the target folder; a file of that name there already, or a
         // renameTo that cannot move it, leaves everything unchanged.
         val to = File("$folderPath/" + file.name)
 
         if (!to.exists() && file.renameTo(to)) {
-            photosSliderMode.removeAt(pos)
+            videosSliderMode.removeAt(pos)
 
             // The moved video was the last page when its index equals the size left.
-            if (pos == photosSliderMode.size) {
+            if (pos == videosSliderMode.size) {
                 onBackPressed()
 
             } else {
                 videoSliderAdapter?.notifyDataSetChanged()
             }
-            if (photosSliderMode.isEmpty()) {
+            if (videosSliderMode.isEmpty()) {
                 onBackPressed()
             }
-            scanPhoto(to.toString())
+            scanVideo(to.toString())
             isUpdate = true
             // The favourite entry moves with the file, keyed by the new absolute path.
             if (dbHelper?.getStatus(file.absolutePath) == true) dbHelper?.setFav(to.absolutePath)
@@ -721,15 +721,15 @@ class AllClipsSearchViewActivity : AppCompatActivity() ,
             Toast.makeText(this, "Image moved successfully!!!", Toast.LENGTH_SHORT).show()
         }
     }
-    private fun scanPhoto(imageFileName: String?) {
+    private fun scanVideo(videoFileName: String?) {
         // msConn is assigned before connect is called, so both callbacks can reach it through the
         // field.
         msConn = MediaScannerConnection(this, object : MediaScannerConnectionClient {
             override fun onMediaScannerConnected() {
-                if (imageFileName != null && imageFileName.isNotEmpty()) {
+                if (videoFileName != null && videoFileName.isNotEmpty()) {
                     // Passing null as the MIME type lets the scanner infer it from the file
                     // extension.
-                    msConn.scanFile(imageFileName, null)
+                    msConn.scanFile(videoFileName, null)
                     Log.i("msClient obj", "connection established")
                 }else{
                     Log.e("msClient obj", "connection established")

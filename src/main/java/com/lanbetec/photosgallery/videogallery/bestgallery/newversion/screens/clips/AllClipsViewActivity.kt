@@ -58,17 +58,17 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
      */
     var newPath: String? = null
 
-    private var photosSliderMode: ArrayList<String> = arrayListOf()
+    private var videosSliderMode: ArrayList<String> = arrayListOf()
     var videoSliderAdapter: AllClipSliderAdapter? = null
     lateinit var binding: ActivityAllClipsViewBinding
 
     private var folderDialog: Dialog? = null
-    private var imagePosition = 0
+    private var videoPosition = 0
 
     var dbHelper: DatabaseHelper? = null
 
     class SharedViewModel : ViewModel() {
-        val imageList = MutableLiveData<ArrayList<MediaFile>>()
+        val videoList = MutableLiveData<ArrayList<MediaFile>>()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,14 +81,14 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
 
         val bundle = intent.extras
         if (bundle != null) {
-            imagePosition = bundle.getInt("videoPosition")
+            videoPosition = bundle.getInt("videoPosition")
             // getBoolean returns false when the key is absent.
             isFilter = bundle.getBoolean("videoFilter")
 
         }
 
         // listOfVideos may return null; the !! turns that into a NullPointerException here.
-        // photosSliderMode is then given the same ArrayList reference that was handed to the
+        // videosSliderMode is then given the same ArrayList reference that was handed to the
         // adapter.
         val list = MediaGallery.listOfVideos(this)
         videoSliderAdapter =
@@ -97,13 +97,13 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
 
 
         binding.videoViewPager.setPageTransformer(true, DrawerTransformer())
-        // Set before onImageList runs, because onImageList reads currentItem once to choose the
-        // start file. With no extras, imagePosition stays 0.
-        binding.videoViewPager.currentItem = imagePosition
+        // Set before onVideoList runs, because onVideoList reads currentItem once to choose the
+        // start file. With no extras, videoPosition stays 0.
+        binding.videoViewPager.currentItem = videoPosition
 
         if (list.isNotEmpty()) {
-            onImageList(list)
-            photosSliderMode = list
+            onVideoList(list)
+            videosSliderMode = list
         }
 
 
@@ -131,17 +131,17 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
         }
     }
 
-    private fun onImageList(imageList: ArrayList<String>) {
+    private fun onVideoList(videoList: ArrayList<String>) {
         // startPosition and file are captured once, when the listeners are installed, for the
         // initial favourite icon. The buttons read currentItem at click time instead.
         val startPosition = binding.videoViewPager.currentItem
         // With an empty list or an out-of-range start position, no button listener, page listener
         // or favourite icon is set at all.
-        if (imageList.isNotEmpty() && startPosition < imageList.size) {
-            val file = File(imageList[startPosition])
+        if (videoList.isNotEmpty() && startPosition < videoList.size) {
+            val file = File(videoList[startPosition])
 
             binding.shareVideo.setOnClickListener {
-                val videoPath = imageList[binding.videoViewPager.currentItem]
+                val videoPath = videoList[binding.videoViewPager.currentItem]
                 val file = File(videoPath)
                 if (file.exists()) {
                     // The authority must match a FileProvider declared for packageName +
@@ -192,7 +192,7 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                 dialogBinding.yes.setOnClickListener {
                     // Deletes the page shown when yes is pressed, not the page shown when the
                     // dialog opened.
-                    deleteActionImage(binding.videoViewPager.currentItem)
+                    deleteActionVideo(binding.videoViewPager.currentItem)
                     dialog.dismiss()
                 }
                 dialog.setContentView(dialogBinding.root)
@@ -203,8 +203,8 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                 dbHelper?.let {
                     // Acts as a toggle: an existing favourite is removed and the handler returns,
                     // otherwise execution falls through to setFav below.
-                    if (dbHelper?.getStatus(imageList[binding.videoViewPager.currentItem]) == true) {
-                        dbHelper?.removeFav(imageList[binding.videoViewPager.currentItem])
+                    if (dbHelper?.getStatus(videoList[binding.videoViewPager.currentItem]) == true) {
+                        dbHelper?.removeFav(videoList[binding.videoViewPager.currentItem])
                         binding.favouriteIcon.setImageDrawable(this.resources.getDrawable(R.drawable.ic_unlike))
                         // Set to true in both branches, so it signals that favourites changed, not
                         // the new state.
@@ -213,13 +213,13 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                     }
                 }
 
-                dbHelper?.setFav(imageList[binding.videoViewPager.currentItem])
+                dbHelper?.setFav(videoList[binding.videoViewPager.currentItem])
                 binding.favouriteIcon.setImageDrawable(this.resources.getDrawable(R.drawable.ic_like_done))
                 Utils.isFavorite = true
             }
 
             binding.video.setOnClickListener {
-                val file = File(imageList[binding.videoViewPager.currentItem])
+                val file = File(videoList[binding.videoViewPager.currentItem])
                 if (file.path.isNotEmpty()) {
                     val videoFile = File(file.path)
                     if (videoFile.exists()) {
@@ -259,7 +259,7 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
 
 
             binding.videoPlay.setOnClickListener {
-                val file = File(imageList[binding.videoViewPager.currentItem])
+                val file = File(videoList[binding.videoViewPager.currentItem])
                 if (file.path.isNotEmpty()) {
                     val videoFile = File(file.path)
                     if (videoFile.exists()) {
@@ -307,14 +307,14 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                     // onPageScrolled also fires while dragging, so the counter follows the page
                     // reported by position. It shows a 1-based index, for example "3/10".
                     binding.videosName.text =
-                        (position + 1).toString() + "/" + imageList.size
+                        (position + 1).toString() + "/" + videoList.size
 
                 }
 
                 override fun onPageSelected(position: Int) {
                     // onPageSelected does not fire for the page shown at start. The icon for that
-                    // page is set once at the end of onImageList.
-                    if (dbHelper?.getStatus(imageList[position]) == true) {
+                    // page is set once at the end of onVideoList.
+                    if (dbHelper?.getStatus(videoList[position]) == true) {
                         binding.favouriteIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
                     } else {
                         binding.favouriteIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_unlike))
@@ -345,7 +345,7 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                 }
                 dialog.setContentView(dialogBinding.root)
                 dialog.show()
-                val videoFile = File(imageList[binding.videoViewPager.currentItem])
+                val videoFile = File(videoList[binding.videoViewPager.currentItem])
                 dialogBinding.title.text = "Rename "+videoFile.name
 
                 dialogBinding.no.setOnClickListener {
@@ -403,7 +403,7 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                                         dbHelper?.setFav(newPath ?: "")
                                         binding.favouriteIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_like_done))
                                     }
-                                    imageList[binding.videoViewPager.currentItem] = renameFile.path
+                                    videoList[binding.videoViewPager.currentItem] = renameFile.path
 
                                     // Removes the MediaStore row that still points at the old
                                     // path. The broadcast below asks the scanner to index the
@@ -439,8 +439,8 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                 closeMenuDialog()
 
                 try {
-                    if (imageList.isNotEmpty()) {
-                        val videoFile = File(imageList[binding.videoViewPager.currentItem])
+                    if (videoList.isNotEmpty()) {
+                        val videoFile = File(videoList[binding.videoViewPager.currentItem])
 
                         val dialog = Dialog(this, R.style.Dialog_Theme)
                         dialog.setCancelable(false)
@@ -474,7 +474,7 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                             dialogBinding.idCreateAt.text =
                                 Utils.convertTimeFromUnixTimeStamp(lastModDate.toString())
                         } catch (e: Exception) {
-                            Log.e("TAG", "onImageList:" + e.localizedMessage)
+                            Log.e("TAG", "onVideoList:" + e.localizedMessage)
 
                         }
                         dialogBinding.btnOkay.setOnClickListener {
@@ -482,7 +482,7 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                         }
                     }
                 } catch (e: Exception) {
-                    Log.e("TAG", "onImageList:" + e.localizedMessage)
+                    Log.e("TAG", "onVideoList:" + e.localizedMessage)
                 }
 
 
@@ -500,11 +500,11 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
     }
 
 
-    fun deleteActionImage(position: Int) {
+    fun deleteActionVideo(position: Int) {
         try {
             // Both branches match, except that a favourite entry is removed with the file.
-            if (dbHelper?.getStatus(photosSliderMode[position]) == true) {
-                val fileToDelete = File(photosSliderMode[position])
+            if (dbHelper?.getStatus(videosSliderMode[position]) == true) {
+                val fileToDelete = File(videosSliderMode[position])
                 val imageUri = Uri.fromFile(fileToDelete)
                 // The content URI is resolved before any delete, because the lookup matches the
                 // MediaStore row by file path.
@@ -523,24 +523,24 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                     deleted = deleteAPI30(deleteUri)
                 }
                 if (deleted) {
-                    dbHelper?.removeFav(photosSliderMode[position])
-                    photosSliderMode.removeAt(position)
+                    dbHelper?.removeFav(videosSliderMode[position])
+                    videosSliderMode.removeAt(position)
                     videoSliderAdapter?.notifyDataSetChanged()
                     // Removing the last entry leaves the screen.
-                    if (photosSliderMode.size == 0) {
+                    if (videosSliderMode.size == 0) {
                         onBackPressed()
                     }
                     showSnackBar(binding.root, "Image Successfully deleted...")
                     Utils.isUpdate = true
                 } else {
-                    Log.e("TAG", "deleteActionImage:--- Something get wrong")
+                    Log.e("TAG", "deleteActionVideo:--- Something get wrong")
                 }
 
 
 
 
             } else {
-                val fileToDelete = File(photosSliderMode[position])
+                val fileToDelete = File(videosSliderMode[position])
                 val imageUri = Uri.fromFile(fileToDelete)
                 val deleteUri = getContentUriId(imageUri)
                 var deleted = Utils.delete(this, fileToDelete)
@@ -552,19 +552,19 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                     deleted = deleteAPI30(deleteUri)
                 }
                 if (deleted) {
-                    photosSliderMode.removeAt(position)
+                    videosSliderMode.removeAt(position)
                     videoSliderAdapter?.notifyDataSetChanged()
-                    if (photosSliderMode.size == 0) {
+                    if (videosSliderMode.size == 0) {
                         onBackPressed()
                     }
                     showSnackBar(binding.root, "Image Successfully deleted...")
                     Utils.isUpdate = true
                 } else {
-                    Log.e("TAG", "deleteActionImage:--- Something get wrong")
+                    Log.e("TAG", "deleteActionVideo:--- Something get wrong")
                 }
             }
         } catch (e: Exception) {
-            Log.e("TAG", "deleteActionImage:--- " + e.localizedMessage)
+            Log.e("TAG", "deleteActionVideo:--- " + e.localizedMessage)
         }
     }
 
@@ -659,30 +659,30 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                 // Removes the item at the pager's current position, so the pager must still show
                 // the item that the request was made for. Both branches differ only in clearing
                 // the favourite first.
-                if (dbHelper?.getStatus(photosSliderMode[binding.videoViewPager.currentItem]) == true) {
-                    dbHelper?.removeFav(photosSliderMode[binding.videoViewPager.currentItem])
+                if (dbHelper?.getStatus(videosSliderMode[binding.videoViewPager.currentItem]) == true) {
+                    dbHelper?.removeFav(videosSliderMode[binding.videoViewPager.currentItem])
 
                     val position = binding.videoViewPager.currentItem
-                    photosSliderMode.removeAt(position)
+                    videosSliderMode.removeAt(position)
                     videoSliderAdapter?.notifyDataSetChanged()
 
                     showSnackBar(binding.root, "Image Successfully deleted...")
 
 
-                    if (photosSliderMode.size == 0) {
+                    if (videosSliderMode.size == 0) {
                         onBackPressed()
                     }
                     Utils.isUpdate = true
 
                 } else {
                     val position = binding.videoViewPager.currentItem
-                    photosSliderMode.removeAt(position)
+                    videosSliderMode.removeAt(position)
                     videoSliderAdapter?.notifyDataSetChanged()
 
                     showSnackBar(binding.root, "Image Successfully deleted...")
 
 
-                    if (photosSliderMode.size == 0) {
+                    if (videosSliderMode.size == 0) {
                         onBackPressed()
                     }
                     Utils.isUpdate = true
@@ -698,13 +698,13 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                 // Repeats the rename now that write access is granted. A null newPath becomes the
                 // text "null". The list entry keeps the old path for the favourite check below and
                 // takes the new one after it.
-                if (!File(photosSliderMode[item]).renameTo(File(newPath.toString()))) {
+                if (!File(videosSliderMode[item]).renameTo(File(newPath.toString()))) {
                     showSnackBar(binding.root, "Rename failed...")
                     return
                 }
                 dbHelper?.let {
-                    if (dbHelper?.getStatus(photosSliderMode[item]) == true) {
-                        dbHelper?.removeFav(photosSliderMode[item])
+                    if (dbHelper?.getStatus(videosSliderMode[item]) == true) {
+                        dbHelper?.removeFav(videosSliderMode[item])
 
                         dbHelper?.setFav(newPath.toString())
 
@@ -712,7 +712,7 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
 
                     }
                 }
-                photosSliderMode[item] = newPath.toString()
+                videosSliderMode[item] = newPath.toString()
                 Utils.isUpdate = true
                 videoSliderAdapter?.notifyDataSetChanged()
                 showSnackBar(binding.root, "Rename Successfully...")
@@ -756,9 +756,9 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
      */
     override fun onSelectFolder(action: String?, path: String?) {
         if (action == "copy") {
-            copyImage(path.toString())
+            copyVideo(path.toString())
         } else if (action == "move") {
-            moveImage(path.toString())
+            moveVideo(path.toString())
         } else {
             Log.e("TAG", "onSelectFolder:else")
         }
@@ -767,9 +767,9 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
         }
     }
 
-    private fun copyImage(folderPath: String) {
+    private fun copyVideo(folderPath: String) {
         val position = binding.videoViewPager.currentItem
-        val fromFile = File(photosSliderMode[position])
+        val fromFile = File(videosSliderMode[position])
 
         // The name is split at its last dot. For example, "clip.mp4" with randomNumber 42 becomes
         // "clip42.mp4". A name with no dot makes split[1] throw, outside the try below.
@@ -792,7 +792,7 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
             // A file left behind by a partial copy still counts as success here. Only a thrown
             // exception reports failure.
             if (toFile.exists()) {
-                scanPhoto(toFile.toString())
+                scanVideo(toFile.toString())
                 Utils.isUpdate = true
                 Toast.makeText(this, "Image copied successfully!!!", Toast.LENGTH_SHORT).show()
             } else {
@@ -800,31 +800,31 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
                 Toast.makeText(this, "Failed to copy image", Toast.LENGTH_SHORT).show()
             }
         } catch (e: Exception) {
-            Log.e("TAG", "copyImage:" + e.localizedMessage)
+            Log.e("TAG", "copyVideo:" + e.localizedMessage)
             Toast.makeText(this, "Failed to copy image", Toast.LENGTH_SHORT).show()
         }
     }
 
-    fun moveImage(folderPath: String) {
+    fun moveVideo(folderPath: String) {
         val position = binding.videoViewPager.currentItem
-        val fromFile = File(photosSliderMode[position])
+        val fromFile = File(videosSliderMode[position])
         val toFile = File(folderPath + "/" + fromFile.name)
 
         if (!toFile.exists() && fromFile.renameTo(toFile)) {
-            photosSliderMode.removeAt(position)
+            videosSliderMode.removeAt(position)
             // The moved video was the last page when its index equals the size left.
-            if (position == photosSliderMode.size) {
+            if (position == videosSliderMode.size) {
                 onBackPressed()
             } else {
                 videoSliderAdapter?.notifyDataSetChanged()
             }
 
             // An emptied list leaves the screen.
-            if (photosSliderMode.isEmpty()) {
+            if (videosSliderMode.isEmpty()) {
                 onBackPressed()
             }
 
-            scanPhoto(toFile.toString())
+            scanVideo(toFile.toString())
             Utils.isUpdate = true
             if (dbHelper?.getStatus(fromFile.absolutePath) == true) dbHelper?.setFav(toFile.absolutePath)
             dbHelper?.removeFav(fromFile.absolutePath)
@@ -837,14 +837,14 @@ class AllClipsViewActivity : AppCompatActivity(), FolderInterface {
      * Each call builds a new connection and overwrites msConn. scanFile can only be called after
      * onMediaScannerConnected, and the connection is closed in onScanCompleted.
      */
-    private fun scanPhoto(imageFileName: String?) {
+    private fun scanVideo(videoFileName: String?) {
         // msConn is assigned before connect(), so the callbacks can rely on the lateinit field
         // being set.
         msConn = MediaScannerConnection(this,
             object : MediaScannerConnection.MediaScannerConnectionClient {
                 override fun onMediaScannerConnected() {
-                    if (!imageFileName.isNullOrEmpty()) {
-                        msConn.scanFile(imageFileName, null)
+                    if (!videoFileName.isNullOrEmpty()) {
+                        msConn.scanFile(videoFileName, null)
                         Log.i("msClient obj", "connection established")
                     } else {
                         Log.e("msClient obj", "connection established")
