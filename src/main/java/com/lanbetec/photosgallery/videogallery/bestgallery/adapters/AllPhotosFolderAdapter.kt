@@ -48,7 +48,7 @@ class AllPhotosFolderAdapter(private val activity: Activity) :
                 reqOpt.centerCrop().skipMemoryCache(true)
                     .priority(Priority.LOW).format(DecodeFormat.PREFER_ARGB_8888)
             ).into(holder.binding.imageIv)
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             Glide.with(activity).load(uri).apply(
                 reqOpt.centerCrop().skipMemoryCache(true)
                     .priority(Priority.LOW)

@@ -487,7 +487,7 @@ class FavoriteViewsActivity : AppCompatActivity() {
                         // example as a wallpaper.
                         startActivity(Intent.createChooser(intent, "Set as:"))
                     }
-                } catch (e: java.lang.Exception) {
+                } catch (e: Exception) {
                     Log.e("TAG", "onImageFolderList:---" + e.localizedMessage)
                 }
         }

@@ -568,14 +568,14 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
                             dialogBinding.idCreateAt.text = Utils.convertTimeFromUnixTimeStamp(
                                 date.toString()
                             )
-                        } catch (e: java.lang.Exception) {
+                        } catch (e: Exception) {
                             Log.e("TAG", "Exception-" + e.localizedMessage)
                         }
                         dialogBinding.btnOkay.setOnClickListener {
                             dialog.dismiss()
                         }
                     }
-                } catch (e: java.lang.Exception) {
+                } catch (e: Exception) {
                     Log.e("TAG", "Exception-" + e.localizedMessage)
                 }
             }
@@ -711,7 +711,7 @@ class ViewAllFolderImageActivity : AppCompatActivity(), FolderInterface {
             } else {
                 return resolver.delete(imageUri!!, null, null) > 0
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             Log.e("TAG", "deleteAPI30:" + e.localizedMessage)
         }
         return false

@@ -362,7 +362,7 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
                             // lastModified returns 0 for a missing file, which gives the epoch
                             // date.
                             date = Date(fileDetails.lastModified())
-                        } catch (e: java.lang.Exception) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                         }
                         try {
@@ -373,7 +373,7 @@ class ViewAllFolderVideosActivity : AppCompatActivity() {
                         }
                         infoDialogBinding.btnOkay.setOnClickListener { view: View? -> dialog.dismiss() }
                     }
-                } catch (ignored: java.lang.Exception) {
+                } catch (ignored: Exception) {
                 }
             }
         }
