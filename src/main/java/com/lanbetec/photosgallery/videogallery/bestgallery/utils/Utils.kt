@@ -169,7 +169,7 @@ class Utils {
             return rand.nextInt(1000)
         }
 
-        lateinit var c: Context
+        lateinit var context: Context
     }
 
 
